@@ -1,0 +1,26 @@
+package com.brarinor.recorder.activity;
+
+import e2.b_2;
+
+import f2.c_2;
+
+public final class AccountModel_HiltModules_KeyModule_ProvideFactory implements c_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AccountModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one shared instance serves every caller; the holder class creates it on first
+    // use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return b_2.<String>c(AccountModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AccountModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package com.brarinor.recorder.activity;
+
+/**
+ * Empty final class with no fields or methods; it cannot be subclassed.
+ */
+public final class ActivityStubTwentyOne {
+}

@@ -1,0 +1,5 @@
+package com.brarinor.recorder.activity;
+
+public interface PatientDataEntryFragment_GeneratedInjector {
+  void injectPatientDataEntryFragment(PatientDataEntryFragment patientDataEntryFragment);
+}

@@ -1,0 +1,7 @@
+package com.brarinor.recorder.activity;
+
+/**
+ * Declares no fields or methods. Only the implicit public constructor exists.
+ */
+public final class PlaceholderLima {
+}

@@ -1,0 +1,32 @@
+package com.brarinor.recorder.activity;
+
+import e2.b_2;
+
+import f2.c_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class QuestionContainerSummaryModel_HiltModules_KeyModule_ProvideFactory implements c_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Always returns the one shared instance, which the holder class creates on first use.
+  public static QuestionContainerSummaryModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key comes from KeyModule.provide and is passed through b_2.c.
+    return b_2.c(QuestionContainerSummaryModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final QuestionContainerSummaryModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new QuestionContainerSummaryModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

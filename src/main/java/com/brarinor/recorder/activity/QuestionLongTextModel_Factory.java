@@ -1,0 +1,57 @@
+package com.brarinor.recorder.activity;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.brarinor.recorder.domain.service.SurveyResponseService;
+import com.brarinor.recorder.domain.service.SurveyService;
+import com.brarinor.recorder.domain.service.SurveyTemplateService;
+
+import f2.c_2;
+
+/**
+ * Builds a QuestionLongTextModel from the four c_2 fields given at construction.
+ */
+public final class QuestionLongTextModel_Factory implements c_2 {
+    private final c_2<SurveyService> surveyServiceProvider;
+
+    private final c_2<SurveyResponseService> surveyResponseServiceProvider;
+
+    private final c_2<SurveyTemplateService> surveyTemplateServiceProvider;
+
+    private final c_2<SavedStateHandle> savedStateHandleProvider;
+
+    public QuestionLongTextModel_Factory(c_2<SurveyService> surveyServiceProvider,
+            c_2<SurveyResponseService> surveyResponseServiceProvider,
+            c_2<SurveyTemplateService> surveyTemplateServiceProvider,
+            c_2<SavedStateHandle> savedStateHandleProvider) {
+        this.surveyServiceProvider = surveyServiceProvider;
+        this.surveyResponseServiceProvider = surveyResponseServiceProvider;
+        this.surveyTemplateServiceProvider = surveyTemplateServiceProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
+    }
+
+    @Override
+    public QuestionLongTextModel get() {
+        // Every call asks each field for a value and builds a new model, so two calls give two
+        // distinct instances.
+        return newInstance(surveyServiceProvider.get(), surveyResponseServiceProvider.get(), surveyTemplateServiceProvider.get(), savedStateHandleProvider.get());
+    }
+
+    public static QuestionLongTextModel_Factory create(
+            c_2<SurveyService> surveyServiceProvider,
+            c_2<SurveyResponseService> surveyResponseServiceProvider,
+            c_2<SurveyTemplateService> surveyTemplateServiceProvider,
+            c_2<SavedStateHandle> savedStateHandleProvider) {
+        return new QuestionLongTextModel_Factory(surveyServiceProvider, surveyResponseServiceProvider, surveyTemplateServiceProvider, savedStateHandleProvider);
+    }
+
+    /**
+     * For callers that already hold the dependencies. The argument order must stay the same as the
+     * QuestionLongTextModel constructor: survey, response, template, saved state.
+     */
+    public static QuestionLongTextModel newInstance(SurveyService surveyService,
+            SurveyResponseService surveyResponseService,
+            SurveyTemplateService surveyTemplateService, SavedStateHandle savedStateHandle) {
+        return new QuestionLongTextModel(surveyService, surveyResponseService, surveyTemplateService, savedStateHandle);
+    }
+}

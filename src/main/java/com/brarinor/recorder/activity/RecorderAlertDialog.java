@@ -1,0 +1,95 @@
+package com.brarinor.recorder.activity;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.BiConsumer;
+
+/**
+ * Alert with a required positive button, an optional title and an optional negative button. The
+ * button actions are kept in fields, not in the fragment arguments.
+ */
+public class RecorderAlertDialog extends DialogFragment {
+    private static final DialogInterface.OnClickListener NOOP_LISTENER = (dialog, which) -> {};
+
+    private final BiConsumer<DialogInterface, Integer> positiveAction;
+    private final String positiveButtonText;
+    private final BiConsumer<DialogInterface, Integer> negativeAction;
+    private final String negativeButtonText;
+    private final String message;
+    private final String title;
+
+    protected RecorderAlertDialog(String message, String title, String positiveButtonText, BiConsumer<DialogInterface, Integer> positiveAction, String negativeButtonText, BiConsumer<DialogInterface, Integer> negativeAction) {
+        this.message = message;
+        this.title = title;
+        this.positiveButtonText = positiveButtonText;
+        this.positiveAction = positiveAction;
+        this.negativeButtonText = negativeButtonText;
+        this.negativeAction = negativeAction;
+    }
+
+    public static RecorderAlertDialog prepare(String message, String positiveButtonText, BiConsumer<DialogInterface, Integer> positiveAction) {
+        return new RecorderAlertDialog(message, null, positiveButtonText, positiveAction, null, null);
+    }
+
+    /**
+     * In this overload the title comes before the message, unlike the other overloads.
+     */
+    public static RecorderAlertDialog prepare(String title, String message, String positiveButtonText, BiConsumer<DialogInterface, Integer> positiveAction) {
+        return new RecorderAlertDialog(message, title, positiveButtonText, positiveAction, null, null);
+    }
+
+    /**
+     * The negative button has no action here, so clicking it only closes the dialog.
+     */
+    public static RecorderAlertDialog prepare(String message, String positiveButtonText, BiConsumer<DialogInterface, Integer> positiveAction, String negativeButtonText) {
+        return new RecorderAlertDialog(message, null, positiveButtonText, positiveAction, negativeButtonText, null);
+    }
+
+    public static RecorderAlertDialog prepare(String message, String positiveButtonText, BiConsumer<DialogInterface, Integer> positiveAction, String negativeButtonText, BiConsumer<DialogInterface, Integer> negativeAction) {
+        return new RecorderAlertDialog(message, null, positiveButtonText, positiveAction, negativeButtonText, negativeAction);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.h(message);
+        Optional.ofNullable(title)
+                .ifPresent(builder::o);
+
+        builder.m(positiveButtonText, positiveAction::accept);
+
+        // Back runs the negative action when one exists, otherwise the positive one. The second
+        // argument passed is KEYCODE_BACK, not a button id. Returning true consumes every key, not
+        // only Back.
+        builder.setOnKeyListener((dialog, code, evt) -> {
+            if (code == KeyEvent.KEYCODE_BACK) {
+                dialog.dismiss();
+                if (Objects.nonNull(negativeAction)) {
+                    negativeAction.accept(dialog, code);
+                } else {
+                    positiveAction.accept(dialog, code);
+                }
+            }
+            return true;
+        });
+
+        Optional.ofNullable(negativeButtonText)
+                .ifPresent(s -> builder
+                        .j(negativeButtonText, negativeAction != null
+                                ? negativeAction::accept
+                                : NOOP_LISTENER));
+
+        Dialog dialog = builder.a();
+        // Touches outside do not close the dialog, so it ends only through a button or Back.
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+}

@@ -1,0 +1,48 @@
+package com.brarinor.recorder.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.brarinor.recorder.R;
+
+import java.util.Optional;
+
+public class RecorderProgressDialog extends DialogFragment {
+    private final String message;
+
+    protected RecorderProgressDialog(String message) {
+        this.message = message;
+    }
+
+    public static RecorderProgressDialog prepare(String message) {
+        return new RecorderProgressDialog(message);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Inflated without a parent, so layout params on the layout's root are not applied.
+        View vi = requireActivity()
+                .getLayoutInflater()
+                .inflate(R.layout.progress_bar, null);
+        TextView tv = (TextView)vi.findViewById(R.id.textView);
+        tv.setText(message);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.d(false);
+        builder.p(vi);
+        Dialog dialog = builder.a();
+        // Outside touches do not close it, so it stays until it is dismissed in code.
+        dialog.setCanceledOnTouchOutside(false);
+        // A transparent window background leaves only the inflated layout visible. The window may
+        // be null, so the call is guarded.
+        Optional.ofNullable(dialog.getWindow())
+                .ifPresent(window -> window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)));
+        return dialog;
+    }
+}

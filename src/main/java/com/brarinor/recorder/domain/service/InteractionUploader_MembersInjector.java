@@ -1,0 +1,104 @@
+package com.brarinor.recorder.domain.service;
+
+import com.brarinor.recorder.io.dao.UploadStatusDao;
+import com.brarinor.recorder.network.ServerRequestService;
+import com.brarinor.recorder.network.UserCredentials;
+
+import f2.c_2;
+
+import u1.a_2;
+
+/**
+ * Sets the six dependency fields on an InteractionUploader that already exists, rather than
+ * constructing one.
+ */
+public final class InteractionUploader_MembersInjector implements a_2<InteractionUploader> {
+  private final c_2<InteractionFileManager> interactionFileManagerProvider;
+
+  private final c_2<RecordingService> recordingServiceProvider;
+
+  private final c_2<SurveyService> surveyServiceProvider;
+
+  private final c_2<UploadStatusDao> uploadStatusDaoProvider;
+
+  private final c_2<ServerRequestService> serverRequestServiceProvider;
+
+  private final c_2<UserCredentials> userCredentialsProvider;
+
+  public InteractionUploader_MembersInjector(
+      c_2<InteractionFileManager> interactionFileManagerProvider,
+      c_2<RecordingService> recordingServiceProvider, c_2<SurveyService> surveyServiceProvider,
+      c_2<UploadStatusDao> uploadStatusDaoProvider,
+      c_2<ServerRequestService> serverRequestServiceProvider,
+      c_2<UserCredentials> userCredentialsProvider) {
+    this.interactionFileManagerProvider = interactionFileManagerProvider;
+    this.recordingServiceProvider = recordingServiceProvider;
+    this.surveyServiceProvider = surveyServiceProvider;
+    this.uploadStatusDaoProvider = uploadStatusDaoProvider;
+    this.serverRequestServiceProvider = serverRequestServiceProvider;
+    this.userCredentialsProvider = userCredentialsProvider;
+  }
+
+  /**
+   * Untyped entry point. It throws ClassCastException if the object is not an InteractionUploader.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((InteractionUploader) instance);
+  }
+
+  /**
+   * Overwrites all six fields on every call, so a second call replaces earlier values with fresh
+   * provider results.
+   */
+  public void injectMembers(InteractionUploader instance) {
+    injectInteractionFileManager(instance, interactionFileManagerProvider.get());
+    injectRecordingService(instance, recordingServiceProvider.get());
+    injectSurveyService(instance, surveyServiceProvider.get());
+    injectUploadStatusDao(instance, uploadStatusDaoProvider.get());
+    injectServerRequestService(instance, serverRequestServiceProvider.get());
+    injectUserCredentials(instance, userCredentialsProvider.get());
+  }
+
+  public static a_2<InteractionUploader> create(
+      c_2<InteractionFileManager> interactionFileManagerProvider,
+      c_2<RecordingService> recordingServiceProvider, c_2<SurveyService> surveyServiceProvider,
+      c_2<UploadStatusDao> uploadStatusDaoProvider,
+      c_2<ServerRequestService> serverRequestServiceProvider,
+      c_2<UserCredentials> userCredentialsProvider) {
+    return new InteractionUploader_MembersInjector(interactionFileManagerProvider, recordingServiceProvider, surveyServiceProvider, uploadStatusDaoProvider, serverRequestServiceProvider, userCredentialsProvider);
+  }
+
+  /**
+   * These static setters assign fields directly. The uploader's fields must therefore stay
+   * non-private, and this class must stay in the same package. A null argument is stored as is.
+   */
+  public static void injectInteractionFileManager(InteractionUploader instance,
+      InteractionFileManager interactionFileManager) {
+    instance.interactionFileManager = interactionFileManager;
+  }
+
+  public static void injectRecordingService(InteractionUploader instance,
+      RecordingService recordingService) {
+    instance.recordingService = recordingService;
+  }
+
+  public static void injectSurveyService(InteractionUploader instance,
+      SurveyService surveyService) {
+    instance.surveyService = surveyService;
+  }
+
+  public static void injectUploadStatusDao(InteractionUploader instance,
+      UploadStatusDao uploadStatusDao) {
+    instance.uploadStatusDao = uploadStatusDao;
+  }
+
+  public static void injectServerRequestService(InteractionUploader instance,
+      ServerRequestService serverRequestService) {
+    instance.serverRequestService = serverRequestService;
+  }
+
+  public static void injectUserCredentials(InteractionUploader instance,
+      UserCredentials userCredentials) {
+    instance.userCredentials = userCredentials;
+  }
+}

@@ -1,0 +1,18 @@
+package com.brarinor.recorder.network;
+
+import g3.a0_2;
+
+import java.lang.reflect.Type;
+
+public interface ServerRequest {
+    <T> T request(String path, Type entityType);
+
+    <T> T request(String path, Type entityType, String baseUrl, boolean authenticationNeeded);
+
+    <T> T request(String path, a0_2 requestBody, Type entityType);
+
+    /**
+     * Returns the raw response body as a String instead of a parsed entity.
+     */
+    String request(String path, a0_2 requestBody);
+}
