@@ -159,7 +159,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.Map;
 import java.util.Set;
@@ -222,7 +222,7 @@ public final class DaggerRecorderApplication_HiltComponents_SingletonC extends R
 
   private Provider<Gson> provideGsonProvider;
 
-  private Provider<HttpClient> provideHttpClientProvider;
+  private Provider<OkHttpClient> provideHttpClientProvider;
 
   private Provider<InteractionDao> provideInteractionDaoProvider;
 
@@ -302,7 +302,7 @@ public final class DaggerRecorderApplication_HiltComponents_SingletonC extends R
     this.interactionFileManagerImplProvider = new SwitchingProvider<>(singletonC, 0);
     this.bindInteractionFileManagerProvider = DoubleCheck.provider((Provider) interactionFileManagerImplProvider);
     this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonC, 11));
-    this.provideHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<HttpClient>(singletonC, 13));
+    this.provideHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 13));
     this.provideUserCredentialsProvider = DoubleCheck.provider(new SwitchingProvider<UserCredentials>(singletonC, 14));
     this.serverRequestImplProvider = new SwitchingProvider<>(singletonC, 12);
     this.bindServerRequestProvider = DoubleCheck.provider((Provider) serverRequestImplProvider);
@@ -1126,7 +1126,7 @@ public final class DaggerRecorderApplication_HiltComponents_SingletonC extends R
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           // Any id other than 0 fails here.
           default: throw new AssertionError(id);

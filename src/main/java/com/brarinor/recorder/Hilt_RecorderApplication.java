@@ -6,19 +6,19 @@ import android.app.Application;
  * Application base that builds the singleton component through the component manager and injects
  * the application when onCreate runs.
  */
-abstract class Hilt_RecorderApplication extends Application implements d2.b_2 {
+abstract class Hilt_RecorderApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Generate base component
-    private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-            new dagger.hilt.android.internal.managers.e_2() {
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+            new dagger.hilt.android.internal.managers.ComponentSupplier() {
                 @Override
                 public Object get() {
                     return DaggerRecorderApplication_HiltComponents_SingletonC.builder()
-                            .applicationContextModule(new c2.a_2(Hilt_RecorderApplication.this))
+                            .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_RecorderApplication.this))
                             .build();
                 }
             });
     @Override
-    public final dagger.hilt.android.internal.managers.d_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -32,7 +32,7 @@ abstract class Hilt_RecorderApplication extends Application implements d2.b_2 {
     @Override
     public void onCreate() {
         ((RecorderApplication_GeneratedInjector) generatedComponent())
-                .injectRecorderApplication(((RecorderApplication) d2.d_2.a(this)));
+                .injectRecorderApplication(((RecorderApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         // Injection runs before super.onCreate, so injected fields are already set when the
         // framework's onCreate runs.
         super.onCreate();

@@ -31,8 +31,36 @@ import com.brarinor.recorder.activity.SelectionInteractionTypeFragment_Generated
 import com.brarinor.recorder.activity.SelectionSiteFragment_GeneratedInjector;
 import com.brarinor.recorder.domain.service.android.RecordingUploadAndroidService_GeneratedInjector;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
+import javax.inject.Singleton;
 
 /**
  * Holds the component hierarchy; the private constructor keeps it from being instantiated.
@@ -43,12 +71,12 @@ public final class RecorderApplication_HiltComponents {
   /**
    * SingletonC (base component)
    */
-  @f2.f_2
+  @Singleton
   public abstract static class SingletonC implements RecorderApplication_GeneratedInjector,
-      y1.a_2.a_3,
-      dagger.hilt.android.internal.managers.b_2.b_3,
-      dagger.hilt.android.internal.managers.g_2.a_2,
-      d2.a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      GeneratedComponent {
     /**
      * The root component injects the application and gives out the retained and service component
      * builders.
@@ -57,10 +85,10 @@ public final class RecorderApplication_HiltComponents {
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract a2.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract a2.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
@@ -68,48 +96,48 @@ public final class RecorderApplication_HiltComponents {
    * Builder.
    */
   public abstract static class ServiceC implements RecordingUploadAndroidService_GeneratedInjector,
-      x1.d_2,
-      d2.a_2 {
-    interface Builder extends a2.d_2 {
+      ServiceComponent,
+      GeneratedComponent {
+    interface Builder extends ServiceComponentBuilder {
       @Override
-      x1.d_2 build();
+      ServiceComponent build();
 
       /**
        * Binds the Service instance this component is created for.
        */
       @Override
-      a2.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
   /**
    * Gives out the activity component builder and the retained lifecycle object.
    */
-  public abstract static class ActivityRetainedC implements x1.b_2,
-      dagger.hilt.android.internal.managers.a_2.a_3,
-      dagger.hilt.android.internal.managers.b_2.d_2,
-      d2.a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract a2.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract w1.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    interface Builder extends a2.b_2 {
+    interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      x1.b_2 build();
+      ActivityRetainedComponent build();
     }
   }
 
   /**
    * View component reached from FragmentC through viewWithFragmentComponentBuilder.
    */
-  public abstract static class ViewWithFragmentC implements x1.g_2,
-      d2.a_2 {
-    interface Builder extends a2.g_2 {
-      x1.g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      a2.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -136,34 +164,34 @@ public final class RecorderApplication_HiltComponents {
       SelectionConsentFragment_GeneratedInjector,
       SelectionInteractionTypeFragment_GeneratedInjector,
       SelectionSiteFragment_GeneratedInjector,
-      x1.c_2,
-      b2.a_2.b_2,
-      d2.a_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract b2.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract a2.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    interface Builder extends a2.c_2 {
+    interface Builder extends FragmentComponentBuilder {
       @Override
-      x1.c_2 build();
+      FragmentComponent build();
 
       /**
        * Binds the Fragment instance this component is created for.
        */
       @Override
-      a2.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   /**
    * View component reached from ActivityC through viewComponentBuilder, with no fragment parent.
    */
-  public abstract static class ViewC implements x1.e_2, d2.a_2 {
-    interface Builder extends a2.e_2 {
-      x1.e_2 build();
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      a2.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -172,31 +200,31 @@ public final class RecorderApplication_HiltComponents {
    */
   public abstract static class ActivityC implements ConsentFormViewActivity_GeneratedInjector,
       DashboardViewActivity_GeneratedInjector,
-      x1.a_2,
-      b2.a_2.a_3,
-      dagger.hilt.android.internal.managers.f_2.a_2,
-      d2.a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract a2.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract b2.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract a2.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     /**
      * Keys are strings such as the one AccountModel_HiltModules.KeyModule provides.
      */
     public abstract Set<String> getViewModelKeys();
 
-    public abstract a2.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    interface Builder extends a2.a_2 {
+    interface Builder extends ActivityComponentBuilder {
       @Override
-      a2.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      x1.a_2 build();
+      ActivityComponent build();
     }
   }
 
@@ -204,21 +232,21 @@ public final class RecorderApplication_HiltComponents {
   /**
    * Built for a view model together with its SavedStateHandle.
    */
-  public abstract static class ViewModelC implements x1.f_2,
-      b2.c_2.b_2,
-      d2.a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     /**
      * Maps each view-model key string to a provider of that view model.
      */
     @Override
-    public abstract Map<String, f2.c_2<ViewModel>> getHiltViewModelMap();
+    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 
-    interface Builder extends a2.f_2 {
+    interface Builder extends ViewModelComponentBuilder {
       @Override
-      x1.f_2 build();
+      ViewModelComponent build();
 
       @Override
-      a2.f_2 savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
     }
   }
 
@@ -227,30 +255,30 @@ public final class RecorderApplication_HiltComponents {
    * ActivityRetainedC.Builder to the type SingletonC.retainedComponentBuilder returns.
    */
   interface ActivityRetainedCBuilderModule {
-    a2.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   interface ServiceCBuilderModule {
-    a2.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   interface FragmentCBuilderModule {
-    a2.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   interface ActivityCBuilderModule {
-    a2.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   interface ViewModelCBuilderModule {
-    a2.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   interface ViewCBuilderModule {
-    a2.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   interface ViewWithFragmentCBuilderModule {
-    a2.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 }

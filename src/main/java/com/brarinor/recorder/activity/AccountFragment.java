@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarinor.recorder.R;
 import com.brarinor.recorder.databinding.FragmentAccountBinding;
 
-import i0.j_2;
-import i0.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import java.util.ArrayList;
 
@@ -46,11 +46,11 @@ public class AccountFragment extends Hilt_AccountFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        j_2 navController = y_2.b(view);
+        NavController navController = Navigation.findNavController(view);
 
         if (!viewModel.isNameConfigured()) {
             // With no configured name the labels, list and logout button are left unset.
-            navController.K(R.id.ConfigureUserFragment);
+            navController.navigate(R.id.ConfigureUserFragment);
         } else {
             String userDisplayName = viewModel.getFormattedUserName();
             viewBinding.accountUser.setText(userDisplayName);
@@ -64,7 +64,7 @@ public class AccountFragment extends Hilt_AccountFragment {
 
             RecyclerView optionsListView = view.findViewById(R.id.accountOptionsList);
             optionsListView.setLayoutManager(new LinearLayoutManager(getContext()));
-            optionsListView.h(new DividerItemDecoration(requireContext(),
+            optionsListView.addItemDecoration(new DividerItemDecoration(requireContext(),
                     LinearLayoutManager.VERTICAL));
 
             optionsListView.setAdapter(new AccountOptionAdapter(optionsList, navController));
@@ -72,7 +72,7 @@ public class AccountFragment extends Hilt_AccountFragment {
             viewBinding.logout.setOnClickListener(v -> {
                 // Credentials are cleared first, then the user goes back to configuration.
                 viewModel.clearCredentials();
-                navController.K(R.id.ConfigureUserFragment);
+                navController.navigate(R.id.ConfigureUserFragment);
             });
         }
     }

@@ -2,8 +2,8 @@ package com.brarinor.recorder.activity;
 
 import com.brarinor.recorder.R;
 
-import i0.a_2;
-import i0.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class AccountFragmentDirections {
   private AccountFragmentDirections() {
@@ -12,7 +12,7 @@ public class AccountFragmentDirections {
   /**
    * Same action id that AccountOptionAdapter navigates with on every row.
    */
-  public static o_2 accountToContactUs() {
-    return new a_2(R.id.account_to_contact_us);
+  public static NavDirections accountToContactUs() {
+    return new ActionOnlyNavDirections(R.id.account_to_contact_us);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.brarinor.recorder.network.ServerRequestService;
 import com.brarinor.recorder.network.UserCredentials;
 
-import f2.a_2;
+import javax.inject.Inject;
 
 /**
  * Account screen model; it only reads stored credentials, so its scheduled task does nothing.
@@ -14,7 +14,7 @@ public class AccountModel extends UserCheckTaskModel {
 
     private final SavedStateHandle savedStateHandle;
 
-    @a_2
+    @Inject
     public AccountModel(ServerRequestService serverRequestService,
                         UserCredentials userCredential, SavedStateHandle savedStateHandle) {
         super(serverRequestService, userCredential);

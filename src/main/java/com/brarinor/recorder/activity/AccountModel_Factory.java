@@ -5,21 +5,21 @@ import androidx.lifecycle.SavedStateHandle;
 import com.brarinor.recorder.network.ServerRequestService;
 import com.brarinor.recorder.network.UserCredentials;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider for AccountModel; each get builds a new instance from fresh values of all three
  * providers.
  */
-public final class AccountModel_Factory implements c_2<AccountModel> {
-  private final c_2<ServerRequestService> serverRequestServiceProvider;
+public final class AccountModel_Factory implements Provider<AccountModel> {
+  private final Provider<ServerRequestService> serverRequestServiceProvider;
 
-  private final c_2<UserCredentials> userCredentialsProvider;
+  private final Provider<UserCredentials> userCredentialsProvider;
 
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public AccountModel_Factory(c_2<ServerRequestService> serverRequestServiceProvider,
-      c_2<UserCredentials> userCredentialsProvider, c_2<SavedStateHandle> savedStateHandleProvider) {
+  public AccountModel_Factory(Provider<ServerRequestService> serverRequestServiceProvider,
+      Provider<UserCredentials> userCredentialsProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     this.serverRequestServiceProvider = serverRequestServiceProvider;
     this.userCredentialsProvider = userCredentialsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -33,8 +33,8 @@ public final class AccountModel_Factory implements c_2<AccountModel> {
   }
 
   public static AccountModel_Factory create(
-      c_2<ServerRequestService> serverRequestServiceProvider,
-      c_2<UserCredentials> userCredentialsProvider, c_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<ServerRequestService> serverRequestServiceProvider,
+      Provider<UserCredentials> userCredentialsProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     return new AccountModel_Factory(serverRequestServiceProvider, userCredentialsProvider, savedStateHandleProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarinor.recorder.R;
 
-import i0.j_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ import java.util.List;
 public class AccountOptionAdapter extends RecyclerView.Adapter<AccountOptionAdapter.AccountOptionsViewHolder> {
 
     private final List<String> data;
-    private final j_2 navController;
+    private final NavController navController;
 
-    public AccountOptionAdapter(List<String> data, j_2 navController) {
+    public AccountOptionAdapter(List<String> data, NavController navController) {
         this.data = data;
         this.navController = navController;
     }
@@ -67,7 +67,7 @@ public class AccountOptionAdapter extends RecyclerView.Adapter<AccountOptionAdap
         @Override
         public void onClick(View v) {
             // Every row goes to contact us whatever its position.
-            navController.K(R.id.account_to_contact_us);
+            navController.navigate(R.id.account_to_contact_us);
         }
 
     }

@@ -58,10 +58,10 @@ public abstract class ActivityTaskModel extends ViewModel {
     }
 
     protected void postException(Exception e) {
-            exception.l(e);
+            exception.postValue(e);
     }
 
     protected void postTaskCompleted() {
-            taskCompleted.l(true);
+            taskCompleted.postValue(true);
     }
 }

@@ -367,10 +367,10 @@ public abstract class BaseQuestionFragment extends QuestionNavAwareFragment {
         // With no destination, the recording list id is used instead of directions for a next
         // question.
         if (Objects.isNull(destinationField)) {
-            navController.K(R.id.recordingListFragment);
+            navController.navigate(R.id.recordingListFragment);
         }
         else {
-            navController.P(
+            navController.navigate(
                     getNavDirections(destinationField, surveyTemplate, survey, containerSeqNo, containerLabel));
         }
     }
@@ -402,7 +402,7 @@ public abstract class BaseQuestionFragment extends QuestionNavAwareFragment {
 
             @Override
             public boolean onMenuItemSelected(MenuItem menuItem) {
-                navController.P(navigateToRecordingList());
+                navController.navigate(navigateToRecordingList());
                 return true;
             }
         }, getViewLifecycleOwner() , Lifecycle.State.RESUMED);

@@ -15,7 +15,7 @@ import com.brarinor.recorder.domain.service.InteractionService;
 import com.brarinor.recorder.domain.service.RecordingService;
 import com.brarinor.recorder.network.ServerRequestService;
 
-import f2.a_2;
+import javax.inject.Inject;
 
 import java.util.Date;
 import java.util.Optional;
@@ -45,7 +45,7 @@ public class CodeCommunicationModel extends RecordingAwareModel {
    */
   private ConsentStatusResponse consentStatusResponse;
 
-  @a_2
+  @Inject
   public CodeCommunicationModel(FileStorageManager fileStorageManager, InteractionService interactionService,
       ServerRequestService serverRequestService, RecordingService recordingService, SavedStateHandle savedStateHandle) {
     super(fileStorageManager, interactionService, recordingService);
@@ -87,7 +87,7 @@ public class CodeCommunicationModel extends RecordingAwareModel {
     interactionService.updateInteraction(currentInteraction);
     // The time reaches statusUpdateDatetime only after updateInteraction returns. If the update
     // throws, no time is recorded and the exception goes to postStatusCheckException.
-    statusUpdateDatetime.l(new Date());
+    statusUpdateDatetime.postValue(new Date());
   }
 
   @Override
@@ -166,7 +166,7 @@ public class CodeCommunicationModel extends RecordingAwareModel {
    * @param e An Exception.
    */
   public void postStatusCheckException(Exception e) {
-    statusCheckException.l(e);
+    statusCheckException.postValue(e);
   }
 
   /**
@@ -186,7 +186,7 @@ public class CodeCommunicationModel extends RecordingAwareModel {
         currentInteraction.setServerId(response.getInteractionId());
         interactionService.updateInteraction(currentInteraction);
         Log.d(getClass().getName(), String.format("Server interaction created with id [%d] and code [%s]", currentInteraction.getServerId(), currentInteraction.getCode()));
-        consentCode.l(currentInteraction.getCode());
+        consentCode.postValue(currentInteraction.getCode());
       } catch (Exception e) {
         // The local id is logged because a failed post leaves no new server id on the interaction.
         Log.e(getClass().getName(), String.format("Exception occurred [%s] posting interaction [%d]", e.getMessage(), currentInteraction.getId()));

@@ -7,27 +7,27 @@ import com.brarinor.recorder.domain.service.InteractionService;
 import com.brarinor.recorder.domain.service.RecordingService;
 import com.brarinor.recorder.network.ServerRequestService;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls get() on all five fields and passes the results to newInstance, so every call
  * yields a new CodeCommunicationModel.
  */
-public final class CodeCommunicationModel_Factory implements c_2<CodeCommunicationModel> {
-  private final c_2<FileStorageManager> fileStorageManagerProvider;
+public final class CodeCommunicationModel_Factory implements Provider<CodeCommunicationModel> {
+  private final Provider<FileStorageManager> fileStorageManagerProvider;
 
-  private final c_2<InteractionService> interactionServiceProvider;
+  private final Provider<InteractionService> interactionServiceProvider;
 
-  private final c_2<ServerRequestService> serverRequestServiceProvider;
+  private final Provider<ServerRequestService> serverRequestServiceProvider;
 
-  private final c_2<RecordingService> recordingServiceProvider;
+  private final Provider<RecordingService> recordingServiceProvider;
 
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public CodeCommunicationModel_Factory(c_2<FileStorageManager> fileStorageManagerProvider,
-      c_2<InteractionService> interactionServiceProvider,
-      c_2<ServerRequestService> serverRequestServiceProvider,
-      c_2<RecordingService> recordingServiceProvider, c_2<SavedStateHandle> savedStateHandleProvider) {
+  public CodeCommunicationModel_Factory(Provider<FileStorageManager> fileStorageManagerProvider,
+      Provider<InteractionService> interactionServiceProvider,
+      Provider<ServerRequestService> serverRequestServiceProvider,
+      Provider<RecordingService> recordingServiceProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     this.fileStorageManagerProvider = fileStorageManagerProvider;
     this.interactionServiceProvider = interactionServiceProvider;
     this.serverRequestServiceProvider = serverRequestServiceProvider;
@@ -43,10 +43,10 @@ public final class CodeCommunicationModel_Factory implements c_2<CodeCommunicati
   }
 
   public static CodeCommunicationModel_Factory create(
-      c_2<FileStorageManager> fileStorageManagerProvider,
-      c_2<InteractionService> interactionServiceProvider,
-      c_2<ServerRequestService> serverRequestServiceProvider,
-      c_2<RecordingService> recordingServiceProvider, c_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<FileStorageManager> fileStorageManagerProvider,
+      Provider<InteractionService> interactionServiceProvider,
+      Provider<ServerRequestService> serverRequestServiceProvider,
+      Provider<RecordingService> recordingServiceProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     return new CodeCommunicationModel_Factory(fileStorageManagerProvider, interactionServiceProvider, serverRequestServiceProvider, recordingServiceProvider, savedStateHandleProvider);
   }
 

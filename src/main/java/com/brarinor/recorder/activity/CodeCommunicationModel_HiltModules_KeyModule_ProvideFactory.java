@@ -1,10 +1,10 @@
 package com.brarinor.recorder.activity;
 
-import e2.b_2;
+import dagger.internal.Preconditions;
 
-import f2.c_2;
+import javax.inject.Provider;
 
-public final class CodeCommunicationModel_HiltModules_KeyModule_ProvideFactory implements c_2<String> {
+public final class CodeCommunicationModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class CodeCommunicationModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return b_2.c(CodeCommunicationModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CodeCommunicationModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

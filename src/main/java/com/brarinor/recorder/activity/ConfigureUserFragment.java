@@ -21,8 +21,8 @@ import com.brarinor.recorder.R;
 import com.brarinor.recorder.databinding.FragmentMainViewBinding;
 import com.brarinor.recorder.util.Constants;
 
-import i0.j_2;
-import i0.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import java.util.Optional;
 
@@ -128,8 +128,8 @@ public class ConfigureUserFragment extends Hilt_ConfigureUserFragment {
             .get(UserCredentialModel.class);
     // These callbacks read viewBinding when they run, so it must be assigned (below) before they
     // first fire.
-    viewModel.getUsername().observe(getViewLifecycleOwner(), t -> viewBinding.username.setText(viewModel.getUsername().f()));
-    viewModel.getPassword().observe(getViewLifecycleOwner(), t -> viewBinding.password.setText(viewModel.getPassword().f()));
+    viewModel.getUsername().observe(getViewLifecycleOwner(), t -> viewBinding.username.setText(viewModel.getUsername().getValue()));
+    viewModel.getPassword().observe(getViewLifecycleOwner(), t -> viewBinding.password.setText(viewModel.getPassword().getValue()));
     viewBinding = FragmentMainViewBinding.inflate(getLayoutInflater());
     viewBinding.saveConfig.setOnClickListener(v -> authenticateCredentials());
     // The link target is the forgot_your_password_link string formatted with PHYSICIAN_APP_URL.
@@ -147,7 +147,7 @@ public class ConfigureUserFragment extends Hilt_ConfigureUserFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    j_2 navController = y_2.b(view);
+    NavController navController = Navigation.findNavController(view);
     viewModel.getFailedLogin().observe(getViewLifecycleOwner(), status->{
       // Only a false value acts: the keyboard is hidden first, then R.id.dashboardFragment goes to
       // navController. A true value leaves the form in place.
@@ -156,11 +156,11 @@ public class ConfigureUserFragment extends Hilt_ConfigureUserFragment {
         Optional.ofNullable(requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
             .map(o -> (InputMethodManager) o)
             .ifPresent(inputMethodManager -> inputMethodManager.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0));
-        navController.K(R.id.dashboardFragment);
+        navController.navigate(R.id.dashboardFragment);
       }
     });
     configureDisplay(view);
-    viewBinding.username.setText(viewModel.getUsername().f());
-    viewBinding.password.setText(viewModel.getPassword().f());
+    viewBinding.username.setText(viewModel.getUsername().getValue());
+    viewBinding.password.setText(viewModel.getPassword().getValue());
   }
 }

@@ -7,7 +7,7 @@ import com.brarinor.recorder.databinding.FragmentConsentViewBinding;
 import com.brarinor.recorder.domain.Recording;
 import com.brarinor.recorder.domain.service.InteractionFileManager;
 
-import f2.a_2;
+import javax.inject.Inject;
 
 import java.io.File;
 import java.util.Optional;
@@ -19,7 +19,7 @@ public class ConsentFormViewActivity extends Hilt_ConsentFormViewActivity {
   /**
    * The interface for interacting with {@link com.brarinor.recorder.domain.service.InteractionService} files.
    */
-  @a_2
+  @Inject
   InteractionFileManager interactionFileManager;
 
   @Override

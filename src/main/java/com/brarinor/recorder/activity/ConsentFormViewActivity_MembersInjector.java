@@ -2,24 +2,24 @@ package com.brarinor.recorder.activity;
 
 import com.brarinor.recorder.domain.service.InteractionFileManager;
 
-import f2.c_2;
+import javax.inject.Provider;
 
-import u1.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the package-private interactionFileManager field, which is why this class must stay in
  * the same package as the activity.
  */
-public final class ConsentFormViewActivity_MembersInjector implements a_2<ConsentFormViewActivity> {
-  private final c_2<InteractionFileManager> interactionFileManagerProvider;
+public final class ConsentFormViewActivity_MembersInjector implements MembersInjector<ConsentFormViewActivity> {
+  private final Provider<InteractionFileManager> interactionFileManagerProvider;
 
   public ConsentFormViewActivity_MembersInjector(
-      c_2<InteractionFileManager> interactionFileManagerProvider) {
+      Provider<InteractionFileManager> interactionFileManagerProvider) {
     this.interactionFileManagerProvider = interactionFileManagerProvider;
   }
 
-  public static a_2<ConsentFormViewActivity> create(
-      c_2<InteractionFileManager> interactionFileManagerProvider) {
+  public static MembersInjector<ConsentFormViewActivity> create(
+      Provider<InteractionFileManager> interactionFileManagerProvider) {
     return new ConsentFormViewActivity_MembersInjector(interactionFileManagerProvider);
   }
 

@@ -2,17 +2,17 @@ package com.brarinor.recorder.activity;
 
 import com.brarinor.recorder.R;
 
-import i0.a_2;
-import i0.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class ContactUsFragmentDirections {
   private ContactUsFragmentDirections() {
   }
 
   /**
-   * Builds a new a_2 from R.id.contact_us_to_dashboard_completed on each call, with no arguments.
+   * Builds a new ActionOnlyNavDirections from R.id.contact_us_to_dashboard_completed on each call, with no arguments.
    */
-  public static o_2 contactUsToDashboardCompleted() {
-    return new a_2(R.id.contact_us_to_dashboard_completed);
+  public static NavDirections contactUsToDashboardCompleted() {
+    return new ActionOnlyNavDirections(R.id.contact_us_to_dashboard_completed);
   }
 }

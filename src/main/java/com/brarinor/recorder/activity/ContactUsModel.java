@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.brarinor.recorder.network.ServerRequestService;
 
-import f2.a_2;
+import javax.inject.Inject;
 
 /**
  * {@link ActivityTaskModel} that sends the user's provided message to the server service and publishes the result.
@@ -16,7 +16,7 @@ public class ContactUsModel extends ActivityTaskModel {
   private final SavedStateHandle savedStateHandle;
   private MutableLiveData<Boolean> sentStatus;
 
-  @a_2
+  @Inject
   public ContactUsModel(ServerRequestService serverRequestService, SavedStateHandle savedStateHandle) {
     this.serverRequestService = serverRequestService;
     this.savedStateHandle = savedStateHandle;
@@ -60,6 +60,6 @@ public class ContactUsModel extends ActivityTaskModel {
   }
 
   public void postSentStatus(boolean status) {
-    this.sentStatus.l(status);
+    this.sentStatus.postValue(status);
   }
 }

@@ -14,7 +14,7 @@ import com.brarinor.recorder.domain.service.InteractionService;
 import com.brarinor.recorder.domain.service.InteractionTypeService;
 import com.brarinor.recorder.network.ServerRequestService;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.Collections;
 import java.util.Date;

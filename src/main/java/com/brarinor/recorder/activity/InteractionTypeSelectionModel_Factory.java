@@ -6,7 +6,7 @@ import com.brarinor.recorder.domain.service.InteractionService;
 import com.brarinor.recorder.domain.service.InteractionTypeService;
 import com.brarinor.recorder.network.ServerRequestService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides InteractionTypeSelectionModel instances from its four dependency providers.

@@ -1,8 +1,8 @@
 package com.brarinor.recorder.activity;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the key string for InteractionTypeSelectionModel as a shared singleton.
@@ -27,7 +27,7 @@ public final class InteractionTypeSelectionModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // Throws if the key module ever returns null.
-    return NullChecks.checkNotNullFromProvides(InteractionTypeSelectionModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(InteractionTypeSelectionModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -63,7 +63,7 @@ public class PatientDataEntryFragment extends Hilt_PatientDataEntryFragment {
                             // This callback runs only after a capture launched from
                             // captureConsent, and by then onCreateView has set viewModel. The URI
                             // check skips saving when no output URI was stored.
-                            if (result.k() == Activity.RESULT_OK
+                            if (result.getResultCode() == Activity.RESULT_OK
                                     && Objects.nonNull(viewModel.getConsentImageUri())
                             ) {
                                 taskProgressDialog = RecorderProgressDialog.prepare(getString(R.string.please_wait));
@@ -157,7 +157,7 @@ public class PatientDataEntryFragment extends Hilt_PatientDataEntryFragment {
             @Override
             public void handleOnBackPressed() {
                 deleteConsent();
-                navController.K(R.id.patientDataEntry_to_selectionConsent);
+                navController.navigate(R.id.patientDataEntry_to_selectionConsent);
             }
         };
 
@@ -180,7 +180,7 @@ public class PatientDataEntryFragment extends Hilt_PatientDataEntryFragment {
             public boolean onMenuItemSelected(MenuItem menuItem) {
                 // Any selected menu item is handled as cancel.
                 deleteConsent();
-                navController.K(R.id.patientDataEntry_to_dashboard);
+                navController.navigate(R.id.patientDataEntry_to_dashboard);
                 return true;
             }
         }, this.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
@@ -245,13 +245,13 @@ public class PatientDataEntryFragment extends Hilt_PatientDataEntryFragment {
             // model throws if the photo is missing.
             viewModel.createActiveRecording();
 
-            navController.K(R.id.patientDataEntry_to_recordingControls);
+            navController.navigate(R.id.patientDataEntry_to_recordingControls);
         });
 
         viewBinding.backPatientData.setOnClickListener((btn) -> {
             deleteConsent();
 
-            navController.K(R.id.patientDataEntry_to_selectionConsent);
+            navController.navigate(R.id.patientDataEntry_to_selectionConsent);
         });
 
         viewBinding.viewConsent.setOnClickListener(btn -> {

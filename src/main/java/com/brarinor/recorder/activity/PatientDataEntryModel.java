@@ -52,7 +52,7 @@ public class PatientDataEntryModel extends RecordingAwareModel {
     public void createActiveRecording() {
         super.createActiveRecording();
 
-        activeRecording.setPatientName(patientName.f());
+        activeRecording.setPatientName(patientName.getValue());
 
         recordingService.updateRecording(activeRecording);
 
@@ -93,7 +93,7 @@ public class PatientDataEntryModel extends RecordingAwareModel {
     }
 
     private void postConsentImageSaved() {
-        consentImageSaved.l(Boolean.TRUE);
+        consentImageSaved.postValue(Boolean.TRUE);
     }
 
     /**
@@ -124,7 +124,7 @@ public class PatientDataEntryModel extends RecordingAwareModel {
             try {
                 interactionFileManager.writeImageData(
                         null,
-                        consentImageUri.f()
+                        consentImageUri.getValue()
                 );
                 postConsentImageSaved();
             } catch (IOException e) {
@@ -132,7 +132,7 @@ public class PatientDataEntryModel extends RecordingAwareModel {
                 Log.e(getClass().getName(),
                         String.format(
                                 "Failed to open consent image uri [%s]",
-                                Optional.ofNullable(consentImageUri.f())
+                                Optional.ofNullable(consentImageUri.getValue())
                                         .map(Uri::getPath)
                                         .orElse("null")
                         ),
@@ -146,11 +146,11 @@ public class PatientDataEntryModel extends RecordingAwareModel {
     }
 
     public void setConsentImageUri(final Uri consentImageUri) {
-        this.consentImageUri.n(consentImageUri);
+        this.consentImageUri.setValue(consentImageUri);
     }
 
     public void setPatientName(String patientName) {
-        this.patientName.n(patientName);
+        this.patientName.setValue(patientName);
     }
 
 }

@@ -18,7 +18,7 @@ public final class PatientDataEntryModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return Preconditions.c(PatientDataEntryModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PatientDataEntryModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -172,7 +172,7 @@ public class ProcessInteractionFragment extends Hilt_ProcessInteractionFragment 
         Optional.ofNullable(recording.getRecordedDatetime()).ifPresent(recordedDatetime -> viewBinding.recordingDateLabel.setText(
             DateFormat.getDateTimeInstance().format(recordedDatetime)));
         viewBinding.recordingInteractionTypeLabel.setText(recording.getInteractionTypeName());
-        viewBinding.recordingDurationLabel.setText(formatElapsedTime(getString(R.string.label_elapsed), recording.getRecordingLength()));
+        viewBinding.recordingDurationLabel.setText(formatElapsedTime(R.string.label_elapsed, recording.getRecordingLength()));
 
         // Yes deletes the responses and hides the button; No does nothing.
         viewBinding.clearResponses.setOnClickListener(v -> RecorderAlertDialog.prepare(getString(R.string.clear_responses_confirm), getString(R.string.btn_yes),

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.brarinor.recorder.R;
 
-import i0.a_2;
-import i0.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -23,9 +23,9 @@ public class ProcessInteractionFragmentDirections {
   }
 
   @NonNull
-  public static o_2 processInteractionToRecordingList() {
+  public static NavDirections processInteractionToRecordingList() {
     // This action takes no arguments, so it is built from its action id alone.
-    return new a_2(R.id.processInteraction_to_recordingList);
+    return new ActionOnlyNavDirections(R.id.processInteraction_to_recordingList);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public class ProcessInteractionFragmentDirections {
    * This holds the arguments for the container-summary action. Values live in a string-keyed map
    * and are copied into a Bundle by getArguments.
    */
-  public static class ProcessInteractionToQuestionContainerSummary implements o_2 {
+  public static class ProcessInteractionToQuestionContainerSummary implements NavDirections {
     /**
      * The map is raw and holds boxed Integer values for the four ids and a String for the label.
      * The getters unbox with (int) casts, so every int key must hold an Integer. The typed setters
@@ -284,7 +284,7 @@ public class ProcessInteractionFragmentDirections {
   /**
    * Same argument layout and rules as the container-summary action. Only the action id differs.
    */
-  public static class ProcessInteractionToQuestionFilerSelect implements o_2 {
+  public static class ProcessInteractionToQuestionFilerSelect implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -469,7 +469,7 @@ public class ProcessInteractionFragmentDirections {
   /**
    * Same argument layout and rules as the container-summary action. Only the action id differs.
    */
-  public static class ProcessInteractionToQuestionSingleSelect implements o_2 {
+  public static class ProcessInteractionToQuestionSingleSelect implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -651,7 +651,7 @@ public class ProcessInteractionFragmentDirections {
   /**
    * Same argument layout and rules as the container-summary action. Only the action id differs.
    */
-  public static class ProcessInteractionToQuestionHorizontalText implements o_2 {
+  public static class ProcessInteractionToQuestionHorizontalText implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -832,7 +832,7 @@ public class ProcessInteractionFragmentDirections {
   /**
    * Same argument layout and rules as the container-summary action. Only the action id differs.
    */
-  public static class ProcessInteractionToQuestionShortText implements o_2 {
+  public static class ProcessInteractionToQuestionShortText implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -1012,7 +1012,7 @@ public class ProcessInteractionFragmentDirections {
   /**
    * Same argument layout and rules as the container-summary action. Only the action id differs.
    */
-  public static class ProcessInteractionToQuestionLongText implements o_2 {
+  public static class ProcessInteractionToQuestionLongText implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

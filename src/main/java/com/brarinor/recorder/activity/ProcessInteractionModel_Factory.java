@@ -10,7 +10,7 @@ import com.brarinor.recorder.domain.service.SurveyService;
 import com.brarinor.recorder.domain.service.SurveyTemplateService;
 import com.brarinor.recorder.network.ServerRequestService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProcessInteractionModel from eight providers. It holds the providers rather than their

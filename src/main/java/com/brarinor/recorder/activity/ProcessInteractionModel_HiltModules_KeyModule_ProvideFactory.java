@@ -1,8 +1,8 @@
 package com.brarinor.recorder.activity;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ProcessInteractionModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

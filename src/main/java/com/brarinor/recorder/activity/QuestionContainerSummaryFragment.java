@@ -150,7 +150,7 @@ public class QuestionContainerSummaryFragment extends Hilt_QuestionContainerSumm
         Survey survey = viewModel.getSurvey();
         List<SurveyResponse> sequenceResponses = survey.getContainerResponses(field.getUid());
         List<Field> fields = field.findContainerFields();
-        List<String> removableFieldsUid = fields.stream().map(Field::getUid).collect(Collectors.toList());
+        List<Integer> removableFieldsUid = fields.stream().map(Field::getUid).collect(Collectors.toList());
         sequenceResponses.forEach(containerResponse -> {
             viewModel.deleteContainerIfEmpty(removableFieldsUid, containerResponse.getSeqNo());
         });

@@ -3,7 +3,7 @@ package com.brarinor.recorder.activity;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
@@ -77,40 +77,40 @@ public class QuestionContainerSummaryFragmentArgs {
   @NonNull
   @SuppressWarnings("unchecked")
   public static QuestionContainerSummaryFragmentArgs fromSavedStateHandle(
-      @NonNull z_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     QuestionContainerSummaryFragmentArgs __result = new QuestionContainerSummaryFragmentArgs();
     // Uses the same required keys, order and exception as fromBundle.
-    if (savedStateHandle.c("fieldUid")) {
+    if (savedStateHandle.contains("fieldUid")) {
       int fieldUid;
-      fieldUid = savedStateHandle.e("fieldUid");
+      fieldUid = savedStateHandle.get("fieldUid");
       __result.arguments.put("fieldUid", fieldUid);
     } else {
       throw new IllegalArgumentException("Required argument \"fieldUid\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.c("surveyTemplateId")) {
+    if (savedStateHandle.contains("surveyTemplateId")) {
       int surveyTemplateId;
-      surveyTemplateId = savedStateHandle.e("surveyTemplateId");
+      surveyTemplateId = savedStateHandle.get("surveyTemplateId");
       __result.arguments.put("surveyTemplateId", surveyTemplateId);
     } else {
       throw new IllegalArgumentException("Required argument \"surveyTemplateId\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.c("surveyId")) {
+    if (savedStateHandle.contains("surveyId")) {
       int surveyId;
-      surveyId = savedStateHandle.e("surveyId");
+      surveyId = savedStateHandle.get("surveyId");
       __result.arguments.put("surveyId", surveyId);
     } else {
       throw new IllegalArgumentException("Required argument \"surveyId\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.c("containerSeqNo")) {
+    if (savedStateHandle.contains("containerSeqNo")) {
       int containerSeqNo;
-      containerSeqNo = savedStateHandle.e("containerSeqNo");
+      containerSeqNo = savedStateHandle.get("containerSeqNo");
       __result.arguments.put("containerSeqNo", containerSeqNo);
     } else {
       throw new IllegalArgumentException("Required argument \"containerSeqNo\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.c("containerLabel")) {
+    if (savedStateHandle.contains("containerLabel")) {
       String containerLabel;
-      containerLabel = savedStateHandle.e("containerLabel");
+      containerLabel = savedStateHandle.get("containerLabel");
       __result.arguments.put("containerLabel", containerLabel);
     } else {
       throw new IllegalArgumentException("Required argument \"containerLabel\" is missing and does not have an android:defaultValue");
@@ -177,28 +177,28 @@ public class QuestionContainerSummaryFragmentArgs {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public z_2 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle, so the result carries all five keys for fromSavedStateHandle.
-    z_2 __result = new z_2();
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("fieldUid")) {
       int fieldUid = (int) arguments.get("fieldUid");
-      __result.h("fieldUid", fieldUid);
+      __result.set("fieldUid", fieldUid);
     }
     if (arguments.containsKey("surveyTemplateId")) {
       int surveyTemplateId = (int) arguments.get("surveyTemplateId");
-      __result.h("surveyTemplateId", surveyTemplateId);
+      __result.set("surveyTemplateId", surveyTemplateId);
     }
     if (arguments.containsKey("surveyId")) {
       int surveyId = (int) arguments.get("surveyId");
-      __result.h("surveyId", surveyId);
+      __result.set("surveyId", surveyId);
     }
     if (arguments.containsKey("containerSeqNo")) {
       int containerSeqNo = (int) arguments.get("containerSeqNo");
-      __result.h("containerSeqNo", containerSeqNo);
+      __result.set("containerSeqNo", containerSeqNo);
     }
     if (arguments.containsKey("containerLabel")) {
       String containerLabel = (String) arguments.get("containerLabel");
-      __result.h("containerLabel", containerLabel);
+      __result.set("containerLabel", containerLabel);
     }
     return __result;
   }

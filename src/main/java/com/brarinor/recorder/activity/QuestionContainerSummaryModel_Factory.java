@@ -1,30 +1,30 @@
 package com.brarinor.recorder.activity;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.brarinor.recorder.domain.service.SurveyResponseService;
 import com.brarinor.recorder.domain.service.SurveyService;
 import com.brarinor.recorder.domain.service.SurveyTemplateService;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds QuestionContainerSummaryModel from four providers. get() asks every provider again, so
  * each call creates a new model.
  */
-public final class QuestionContainerSummaryModel_Factory implements c_2<QuestionContainerSummaryModel> {
-  private final c_2<SurveyService> surveyServiceProvider;
+public final class QuestionContainerSummaryModel_Factory implements Provider<QuestionContainerSummaryModel> {
+  private final Provider<SurveyService> surveyServiceProvider;
 
-  private final c_2<SurveyResponseService> surveyResponseServiceProvider;
+  private final Provider<SurveyResponseService> surveyResponseServiceProvider;
 
-  private final c_2<SurveyTemplateService> surveyTemplateServiceProvider;
+  private final Provider<SurveyTemplateService> surveyTemplateServiceProvider;
 
-  private final c_2<z_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public QuestionContainerSummaryModel_Factory(c_2<SurveyService> surveyServiceProvider,
-      c_2<SurveyResponseService> surveyResponseServiceProvider,
-      c_2<SurveyTemplateService> surveyTemplateServiceProvider,
-      c_2<z_2> savedStateHandleProvider) {
+  public QuestionContainerSummaryModel_Factory(Provider<SurveyService> surveyServiceProvider,
+      Provider<SurveyResponseService> surveyResponseServiceProvider,
+      Provider<SurveyTemplateService> surveyTemplateServiceProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.surveyResponseServiceProvider = surveyResponseServiceProvider;
     this.surveyTemplateServiceProvider = surveyTemplateServiceProvider;
@@ -34,15 +34,15 @@ public final class QuestionContainerSummaryModel_Factory implements c_2<Question
   @Override
   public QuestionContainerSummaryModel get() {
     // Provider order must match the constructor's parameter order: survey, response, template,
-    // then z_2.
+    // then SavedStateHandle.
     return newInstance(surveyServiceProvider.get(), surveyResponseServiceProvider.get(), surveyTemplateServiceProvider.get(), savedStateHandleProvider.get());
   }
 
   public static QuestionContainerSummaryModel_Factory create(
-      c_2<SurveyService> surveyServiceProvider,
-      c_2<SurveyResponseService> surveyResponseServiceProvider,
-      c_2<SurveyTemplateService> surveyTemplateServiceProvider,
-      c_2<z_2> savedStateHandleProvider) {
+      Provider<SurveyService> surveyServiceProvider,
+      Provider<SurveyResponseService> surveyResponseServiceProvider,
+      Provider<SurveyTemplateService> surveyTemplateServiceProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new QuestionContainerSummaryModel_Factory(surveyServiceProvider, surveyResponseServiceProvider, surveyTemplateServiceProvider, savedStateHandleProvider);
   }
 
@@ -51,7 +51,7 @@ public final class QuestionContainerSummaryModel_Factory implements c_2<Question
    */
   public static QuestionContainerSummaryModel newInstance(SurveyService surveyService,
       SurveyResponseService responseService, SurveyTemplateService surveyTemplateService,
-      z_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     return new QuestionContainerSummaryModel(surveyService, responseService, surveyTemplateService, savedStateHandle);
   }
 }

@@ -1,6 +1,6 @@
 package com.brarinor.recorder.activity;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class QuestionContainerSummaryModel_HiltModules {
   private QuestionContainerSummaryModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class QuestionContainerSummaryModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract f0_2 binds(QuestionContainerSummaryModel vm);
+    public abstract ViewModel binds(QuestionContainerSummaryModel vm);
   }
 
   public static final class KeyModule {

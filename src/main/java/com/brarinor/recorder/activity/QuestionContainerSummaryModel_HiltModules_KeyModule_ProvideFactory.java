@@ -1,8 +1,8 @@
 package com.brarinor.recorder.activity;
 
-import e2.b_2;
+import dagger.internal.Preconditions;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,7 +10,7 @@ import f2.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class QuestionContainerSummaryModel_HiltModules_KeyModule_ProvideFactory implements c_2<String> {
+public final class QuestionContainerSummaryModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,8 +22,8 @@ public final class QuestionContainerSummaryModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static String provide() {
-    // The key comes from KeyModule.provide and is passed through b_2.c.
-    return b_2.c(QuestionContainerSummaryModel_HiltModules.KeyModule.provide());
+    // The key comes from KeyModule.provide and is passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(QuestionContainerSummaryModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ import com.brarinor.recorder.domain.Option;
 import com.brarinor.recorder.domain.Survey;
 import com.brarinor.recorder.domain.SurveyTemplate;
 
-import i0.o_2;
+import androidx.navigation.NavDirections;
 
 import java.util.List;
 import java.util.Objects;
@@ -48,7 +48,7 @@ public class QuestionFilterSelectFragment extends Hilt_QuestionFilterSelectFragm
         viewModel = new ViewModelProvider(this).get(QuestionFilterSelectModel.class);
         viewBinding = FragmentQuestionFilterSelectBinding.inflate(getLayoutInflater());
 
-        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), getOnBackPressedCallback());
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), getOnBackPressedCallback());
 
         return viewBinding.getRoot();
     }
@@ -76,7 +76,7 @@ public class QuestionFilterSelectFragment extends Hilt_QuestionFilterSelectFragm
             final Survey survey = viewModel.getSurvey();
             final QuestionActionArguments arguments =
                     questionActionArguments(field, surveyTemplate, survey, viewModel.containerSeqNo, viewModel.containerLabel);
-            navController.P(navigateToFilterSelectOptionQuestion(arguments));
+            navController.navigate(navigateToFilterSelectOptionQuestion(arguments));
         });
 
         toggleNextButton(viewBinding.nextButton);
@@ -174,7 +174,7 @@ public class QuestionFilterSelectFragment extends Hilt_QuestionFilterSelectFragm
      * direction for its target screen.
      */
     @Override
-    protected o_2 navigateToContainerSummaryQuestion(QuestionActionArguments arguments) {
+    protected NavDirections navigateToContainerSummaryQuestion(QuestionActionArguments arguments) {
         return QuestionFilterSelectFragmentDirections.questionFilterSelectToQuestionContainerSummary(
                 arguments.getField().getUid(),
                 arguments.getSurveyTemplate().getId(),
@@ -184,7 +184,7 @@ public class QuestionFilterSelectFragment extends Hilt_QuestionFilterSelectFragm
     }
 
     @Override
-    protected o_2 navigateToFilterSelectOptionQuestion(QuestionActionArguments arguments) {
+    protected NavDirections navigateToFilterSelectOptionQuestion(QuestionActionArguments arguments) {
         return QuestionFilterSelectFragmentDirections.questionFilterSelectToQuestionFilterSelectOption(
                 arguments.getField().getUid(),
                 arguments.getSurveyTemplate().getId(),
@@ -194,7 +194,7 @@ public class QuestionFilterSelectFragment extends Hilt_QuestionFilterSelectFragm
     }
 
     @Override
-    protected o_2 navigateToFilterSelectQuestion(QuestionActionArguments arguments) {
+    protected NavDirections navigateToFilterSelectQuestion(QuestionActionArguments arguments) {
         // The target is another instance of this same screen type.
         return QuestionFilterSelectFragmentDirections.questionFilterSelectToQuestionFilterSelect(
                 arguments.getField().getUid(),
@@ -205,7 +205,7 @@ public class QuestionFilterSelectFragment extends Hilt_QuestionFilterSelectFragm
     }
 
     @Override
-    protected o_2 navigateToHorizontalTextQuestion(QuestionActionArguments arguments) {
+    protected NavDirections navigateToHorizontalTextQuestion(QuestionActionArguments arguments) {
         return QuestionFilterSelectFragmentDirections.questionFilterSelectToQuestionHorizontalText(
                 arguments.getField().getUid(),
                 arguments.getSurveyTemplate().getId(),
@@ -215,7 +215,7 @@ public class QuestionFilterSelectFragment extends Hilt_QuestionFilterSelectFragm
     }
 
     @Override
-    protected o_2 navigateToLongTextQuestion(QuestionActionArguments arguments) {
+    protected NavDirections navigateToLongTextQuestion(QuestionActionArguments arguments) {
         return QuestionFilterSelectFragmentDirections.questionFilterSelectToQuestionLongText(
                 arguments.getField().getUid(),
                 arguments.getSurveyTemplate().getId(),
@@ -228,12 +228,12 @@ public class QuestionFilterSelectFragment extends Hilt_QuestionFilterSelectFragm
      * Takes no arguments, so no field or survey context is carried to the recording list.
      */
     @Override
-    protected o_2 navigateToRecordingList() {
+    protected NavDirections navigateToRecordingList() {
         return QuestionFilterSelectFragmentDirections.questionFilterSelectToRecordingList();
     }
 
     @Override
-    protected o_2 navigateToShortTextQuestion(QuestionActionArguments arguments) {
+    protected NavDirections navigateToShortTextQuestion(QuestionActionArguments arguments) {
         return QuestionFilterSelectFragmentDirections.questionFilterSelectToQuestionShortText(
                 arguments.getField().getUid(),
                 arguments.getSurveyTemplate().getId(),
@@ -243,7 +243,7 @@ public class QuestionFilterSelectFragment extends Hilt_QuestionFilterSelectFragm
     }
 
     @Override
-    protected o_2 navigateToSingleSelectQuestion(QuestionActionArguments arguments) {
+    protected NavDirections navigateToSingleSelectQuestion(QuestionActionArguments arguments) {
         return QuestionFilterSelectFragmentDirections.questionFilterSelectToQuestionSingleSelect(
                 arguments.getField().getUid(),
                 arguments.getSurveyTemplate().getId(),

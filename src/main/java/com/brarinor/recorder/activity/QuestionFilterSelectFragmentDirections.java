@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.brarinor.recorder.R;
 
-import i0.ActionOnlyDirections;
-import i0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public class QuestionFilterSelectFragmentDirections {
    * returned instead of a dedicated class.
    */
   public static NavDirections questionFilterSelectToRecordingList() {
-    return new ActionOnlyDirections(R.id.questionFilterSelect_to_recordingList);
+    return new ActionOnlyNavDirections(R.id.questionFilterSelect_to_recordingList);
   }
 
   /**

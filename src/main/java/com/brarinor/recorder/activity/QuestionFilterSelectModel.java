@@ -6,7 +6,7 @@ import com.brarinor.recorder.domain.service.SurveyResponseService;
 import com.brarinor.recorder.domain.service.SurveyService;
 import com.brarinor.recorder.domain.service.SurveyTemplateService;
 
-import f2.a_2;
+import javax.inject.Inject;
 
 public class QuestionFilterSelectModel extends BaseQuestionViewModel {
 
@@ -16,7 +16,7 @@ public class QuestionFilterSelectModel extends BaseQuestionViewModel {
      * The three services go to the base view model. The saved-state handle is kept only in this
      * class.
      */
-    @a_2
+    @Inject
     public QuestionFilterSelectModel(
             SurveyService surveyService,
             SurveyResponseService surveyResponseService,

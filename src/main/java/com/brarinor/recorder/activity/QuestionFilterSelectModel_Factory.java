@@ -6,25 +6,25 @@ import com.brarinor.recorder.domain.service.SurveyResponseService;
 import com.brarinor.recorder.domain.service.SurveyService;
 import com.brarinor.recorder.domain.service.SurveyTemplateService;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from four providers, passed to the constructor in this order: survey,
  * survey response, survey template, and saved-state handle.
  */
-public final class QuestionFilterSelectModel_Factory implements c_2<QuestionFilterSelectModel> {
-  private final c_2<SurveyService> surveyServiceProvider;
+public final class QuestionFilterSelectModel_Factory implements Provider<QuestionFilterSelectModel> {
+  private final Provider<SurveyService> surveyServiceProvider;
 
-  private final c_2<SurveyResponseService> surveyResponseServiceProvider;
+  private final Provider<SurveyResponseService> surveyResponseServiceProvider;
 
-  private final c_2<SurveyTemplateService> surveyTemplateServiceProvider;
+  private final Provider<SurveyTemplateService> surveyTemplateServiceProvider;
 
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public QuestionFilterSelectModel_Factory(c_2<SurveyService> surveyServiceProvider,
-      c_2<SurveyResponseService> surveyResponseServiceProvider,
-      c_2<SurveyTemplateService> surveyTemplateServiceProvider,
-      c_2<SavedStateHandle> savedStateHandleProvider) {
+  public QuestionFilterSelectModel_Factory(Provider<SurveyService> surveyServiceProvider,
+      Provider<SurveyResponseService> surveyResponseServiceProvider,
+      Provider<SurveyTemplateService> surveyTemplateServiceProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.surveyResponseServiceProvider = surveyResponseServiceProvider;
     this.surveyTemplateServiceProvider = surveyTemplateServiceProvider;
@@ -42,10 +42,10 @@ public final class QuestionFilterSelectModel_Factory implements c_2<QuestionFilt
    * Returns a new factory on every call, with no caching here.
    */
   public static QuestionFilterSelectModel_Factory create(
-      c_2<SurveyService> surveyServiceProvider,
-      c_2<SurveyResponseService> surveyResponseServiceProvider,
-      c_2<SurveyTemplateService> surveyTemplateServiceProvider,
-      c_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SurveyService> surveyServiceProvider,
+      Provider<SurveyResponseService> surveyResponseServiceProvider,
+      Provider<SurveyTemplateService> surveyTemplateServiceProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new QuestionFilterSelectModel_Factory(surveyServiceProvider, surveyResponseServiceProvider, surveyTemplateServiceProvider, savedStateHandleProvider);
   }
 

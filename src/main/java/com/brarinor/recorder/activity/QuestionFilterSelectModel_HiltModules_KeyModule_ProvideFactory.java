@@ -1,10 +1,10 @@
 package com.brarinor.recorder.activity;
 
-import e2.b_2;
+import dagger.internal.Preconditions;
 
-import f2.c_2;
+import javax.inject.Provider;
 
-public final class QuestionFilterSelectModel_HiltModules_KeyModule_ProvideFactory implements c_2<String> {
+public final class QuestionFilterSelectModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class QuestionFilterSelectModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    return b_2.c(QuestionFilterSelectModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(QuestionFilterSelectModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -30,7 +30,7 @@ import com.brarinor.recorder.domain.Survey;
 import com.brarinor.recorder.domain.SurveyResponse;
 import com.brarinor.recorder.domain.SurveyTemplate;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class QuestionFilterSelectOptionFragment extends Hilt_QuestionFilterSelec
             // Returns null when the touch is not over an option row, such as in a gap or on a
             // divider.
             if (nonNull(view)){
-                RecyclerView.ViewHolder viewHolder = recyclerView.h0(view);
+                RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
                 if (viewHolder instanceof OptionAdapter.OptionViewHolder){
                     return ((OptionAdapter.OptionViewHolder)viewHolder).getItemDetails();
                 }
@@ -286,7 +286,7 @@ public class QuestionFilterSelectOptionFragment extends Hilt_QuestionFilterSelec
         this.viewBinding.optionsRecyclerView,
         new RecorderItemKeyProvider(this.viewBinding.optionsRecyclerView),
         new OptionListDetailsLookup(this.viewBinding.optionsRecyclerView),
-        StorageStrategy.a())
+        StorageStrategy.createLongStorage())
         .withOnItemActivatedListener((selectionDetails, onMouseAction) -> {
 
             OptionAdapter.OptionListDetails details = (OptionAdapter.OptionListDetails) selectionDetails;
@@ -539,8 +539,8 @@ public class QuestionFilterSelectOptionFragment extends Hilt_QuestionFilterSelec
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this.viewBinding.optionsRecyclerView.getContext(),
-                layoutManager.m2());
-        this.viewBinding.optionsRecyclerView.h(dividerItemDecoration);
+                layoutManager.getOrientation());
+        this.viewBinding.optionsRecyclerView.addItemDecoration(dividerItemDecoration);
         this.viewBinding.optionsRecyclerView.setLayoutManager(layoutManager);
 
         if(!allowsMultipleSelections()){
@@ -549,7 +549,7 @@ public class QuestionFilterSelectOptionFragment extends Hilt_QuestionFilterSelec
             if (!this.selectedOptions.isEmpty()){
                 // Scrolls to the position stored in the selected wrapper, not to its index in the
                 // filtered list.
-                this.viewBinding.optionsRecyclerView.m1(this.selectedOptions.get(0).getPosition());
+                this.viewBinding.optionsRecyclerView.scrollToPosition(this.selectedOptions.get(0).getPosition());
             }
         }
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.brarinor.recorder.R;
 
-import i0.ActionOnlyNavDirections;
-import i0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

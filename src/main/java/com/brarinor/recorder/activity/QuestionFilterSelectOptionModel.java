@@ -7,7 +7,7 @@ import com.brarinor.recorder.domain.service.SurveyResponseService;
 import com.brarinor.recorder.domain.service.SurveyService;
 import com.brarinor.recorder.domain.service.SurveyTemplateService;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;

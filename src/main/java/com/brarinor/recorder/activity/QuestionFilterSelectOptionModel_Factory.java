@@ -6,7 +6,7 @@ import com.brarinor.recorder.domain.service.SurveyResponseService;
 import com.brarinor.recorder.domain.service.SurveyService;
 import com.brarinor.recorder.domain.service.SurveyTemplateService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values. Each get() resolves all four again and builds a new model,

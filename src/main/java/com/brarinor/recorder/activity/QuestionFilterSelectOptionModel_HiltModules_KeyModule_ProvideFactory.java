@@ -1,8 +1,8 @@
 package com.brarinor.recorder.activity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the model key. It holds no state, so one shared instance serves every caller.
@@ -19,7 +19,7 @@ public final class QuestionFilterSelectOptionModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     // Rejects a null key at lookup time instead of passing it on.
-    return Checks.checkNotNull(QuestionFilterSelectOptionModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(QuestionFilterSelectOptionModel_HiltModules.KeyModule.provide());
   }
 
   /**

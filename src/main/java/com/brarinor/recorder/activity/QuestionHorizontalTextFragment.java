@@ -20,7 +20,7 @@ import com.brarinor.recorder.databinding.FragmentQuestionHorizontalTextBinding;
 import com.brarinor.recorder.domain.Field;
 import com.brarinor.recorder.domain.SurveyResponse;
 
-import i0.o_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -210,7 +210,7 @@ public class QuestionHorizontalTextFragment extends Hilt_QuestionHorizontalTextF
      * Each navigation target passes on the same five arguments from the action arguments.
      */
     @Override
-    protected o_2 navigateToContainerSummaryQuestion(QuestionActionArguments questionActionArguments) {
+    protected NavDirections navigateToContainerSummaryQuestion(QuestionActionArguments questionActionArguments) {
         return QuestionHorizontalTextFragmentDirections.questionHorizontalTextToQuestionContainerSummary(
                 questionActionArguments.getField().getUid(),
                 questionActionArguments.getSurveyTemplate().getId(),
@@ -221,7 +221,7 @@ public class QuestionHorizontalTextFragment extends Hilt_QuestionHorizontalTextF
     }
 
     @Override
-    protected o_2 navigateToFilterSelectOptionQuestion(QuestionActionArguments questionActionArguments) {
+    protected NavDirections navigateToFilterSelectOptionQuestion(QuestionActionArguments questionActionArguments) {
         return QuestionHorizontalTextFragmentDirections.questionHorizontalTextToQuestionFilterSelectOption(
                 questionActionArguments.getField().getUid(),
                 questionActionArguments.getSurveyTemplate().getId(),
@@ -232,7 +232,7 @@ public class QuestionHorizontalTextFragment extends Hilt_QuestionHorizontalTextF
     }
 
     @Override
-    protected o_2 navigateToFilterSelectQuestion(QuestionActionArguments questionActionArguments) {
+    protected NavDirections navigateToFilterSelectQuestion(QuestionActionArguments questionActionArguments) {
         return QuestionHorizontalTextFragmentDirections.questionHorizontalTextToQuestionFilterSelect(
                 questionActionArguments.getField().getUid(),
                 questionActionArguments.getSurveyTemplate().getId(),
@@ -243,7 +243,7 @@ public class QuestionHorizontalTextFragment extends Hilt_QuestionHorizontalTextF
     }
 
     @Override
-    protected o_2 navigateToHorizontalTextQuestion(QuestionActionArguments questionActionArguments) {
+    protected NavDirections navigateToHorizontalTextQuestion(QuestionActionArguments questionActionArguments) {
         return QuestionHorizontalTextFragmentDirections.questionHorizontalTextToQuestionHorizontalText(
                 questionActionArguments.getField().getUid(),
                 questionActionArguments.getSurveyTemplate().getId(),
@@ -254,7 +254,7 @@ public class QuestionHorizontalTextFragment extends Hilt_QuestionHorizontalTextF
     }
 
     @Override
-    protected o_2 navigateToLongTextQuestion(QuestionActionArguments questionActionArguments) {
+    protected NavDirections navigateToLongTextQuestion(QuestionActionArguments questionActionArguments) {
         return QuestionHorizontalTextFragmentDirections.questionHorizontalTextToQuestionLongText(
                 questionActionArguments.getField().getUid(),
                 questionActionArguments.getSurveyTemplate().getId(),
@@ -265,12 +265,12 @@ public class QuestionHorizontalTextFragment extends Hilt_QuestionHorizontalTextF
     }
 
     @Override
-    protected o_2 navigateToRecordingList() {
+    protected NavDirections navigateToRecordingList() {
         return QuestionHorizontalTextFragmentDirections.questionHorizontalTextToRecordingList();
     }
 
     @Override
-    protected o_2 navigateToShortTextQuestion(QuestionActionArguments questionActionArguments) {
+    protected NavDirections navigateToShortTextQuestion(QuestionActionArguments questionActionArguments) {
         return QuestionHorizontalTextFragmentDirections.questionHorizontalTextToQuestionShortText(
                 questionActionArguments.getField().getUid(),
                 questionActionArguments.getSurveyTemplate().getId(),
@@ -281,7 +281,7 @@ public class QuestionHorizontalTextFragment extends Hilt_QuestionHorizontalTextF
     }
 
     @Override
-    protected o_2 navigateToSingleSelectQuestion(QuestionActionArguments questionActionArguments) {
+    protected NavDirections navigateToSingleSelectQuestion(QuestionActionArguments questionActionArguments) {
         return QuestionHorizontalTextFragmentDirections.questionHorizontalTextToQuestionSingleSelect(
                 questionActionArguments.getField().getUid(),
                 questionActionArguments.getSurveyTemplate().getId(),

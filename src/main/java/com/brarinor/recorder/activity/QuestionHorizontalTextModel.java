@@ -6,14 +6,14 @@ import com.brarinor.recorder.domain.service.SurveyResponseService;
 import com.brarinor.recorder.domain.service.SurveyService;
 import com.brarinor.recorder.domain.service.SurveyTemplateService;
 
-import f2.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 
 public class QuestionHorizontalTextModel extends BaseQuestionViewModel {
     private final SavedStateHandle savedStateHandle;
 
-    @a_2
+    @Inject
     public QuestionHorizontalTextModel(SurveyService surveyService, SurveyResponseService surveyResponseService, SurveyTemplateService surveyTemplateService, SavedStateHandle savedStateHandle) {
         super(surveyService, surveyResponseService, surveyTemplateService);
         this.savedStateHandle = savedStateHandle;

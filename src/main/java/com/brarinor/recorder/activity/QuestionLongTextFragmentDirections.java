@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.brarinor.recorder.R;
 
-import i0.ActionOnlyNavDirections;
-import i0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

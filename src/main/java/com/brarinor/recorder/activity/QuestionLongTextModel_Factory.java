@@ -6,24 +6,24 @@ import com.brarinor.recorder.domain.service.SurveyResponseService;
 import com.brarinor.recorder.domain.service.SurveyService;
 import com.brarinor.recorder.domain.service.SurveyTemplateService;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
- * Builds a QuestionLongTextModel from the four c_2 fields given at construction.
+ * Builds a QuestionLongTextModel from the four Provider fields given at construction.
  */
-public final class QuestionLongTextModel_Factory implements c_2 {
-    private final c_2<SurveyService> surveyServiceProvider;
+public final class QuestionLongTextModel_Factory implements Provider {
+    private final Provider<SurveyService> surveyServiceProvider;
 
-    private final c_2<SurveyResponseService> surveyResponseServiceProvider;
+    private final Provider<SurveyResponseService> surveyResponseServiceProvider;
 
-    private final c_2<SurveyTemplateService> surveyTemplateServiceProvider;
+    private final Provider<SurveyTemplateService> surveyTemplateServiceProvider;
 
-    private final c_2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    public QuestionLongTextModel_Factory(c_2<SurveyService> surveyServiceProvider,
-            c_2<SurveyResponseService> surveyResponseServiceProvider,
-            c_2<SurveyTemplateService> surveyTemplateServiceProvider,
-            c_2<SavedStateHandle> savedStateHandleProvider) {
+    public QuestionLongTextModel_Factory(Provider<SurveyService> surveyServiceProvider,
+            Provider<SurveyResponseService> surveyResponseServiceProvider,
+            Provider<SurveyTemplateService> surveyTemplateServiceProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         this.surveyServiceProvider = surveyServiceProvider;
         this.surveyResponseServiceProvider = surveyResponseServiceProvider;
         this.surveyTemplateServiceProvider = surveyTemplateServiceProvider;
@@ -38,10 +38,10 @@ public final class QuestionLongTextModel_Factory implements c_2 {
     }
 
     public static QuestionLongTextModel_Factory create(
-            c_2<SurveyService> surveyServiceProvider,
-            c_2<SurveyResponseService> surveyResponseServiceProvider,
-            c_2<SurveyTemplateService> surveyTemplateServiceProvider,
-            c_2<SavedStateHandle> savedStateHandleProvider) {
+            Provider<SurveyService> surveyServiceProvider,
+            Provider<SurveyResponseService> surveyResponseServiceProvider,
+            Provider<SurveyTemplateService> surveyTemplateServiceProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         return new QuestionLongTextModel_Factory(surveyServiceProvider, surveyResponseServiceProvider, surveyTemplateServiceProvider, savedStateHandleProvider);
     }
 

@@ -8,9 +8,9 @@ import com.brarinor.recorder.domain.Field;
 import com.brarinor.recorder.domain.Survey;
 import com.brarinor.recorder.domain.SurveyTemplate;
 
-import i0.j_2;
-import i0.o_2;
-import i0.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -23,7 +23,7 @@ public abstract class QuestionNavAwareFragment extends RecorderFragment {
     protected String containerLabel;
     protected int fieldUid;
 
-    protected j_2 navController;
+    protected NavController navController;
 
     protected QuestionActionArguments questionActionArguments(Field field, SurveyTemplate surveyTemplate, Survey survey, Integer containerSeqNo, String label) {
         // A null containerSeqNo becomes 0 because destinations take an int.
@@ -31,7 +31,7 @@ public abstract class QuestionNavAwareFragment extends RecorderFragment {
         return new QuestionActionArguments(field, surveyTemplate, survey, Optional.ofNullable(containerSeqNo).orElse(0), label);
     }
 
-    protected o_2 getNavDirections(Field field, SurveyTemplate surveyTemplate, Survey survey, Integer containerSeqNo, String label) {
+    protected NavDirections getNavDirections(Field field, SurveyTemplate surveyTemplate, Survey survey, Integer containerSeqNo, String label) {
         return getNavDirections(questionActionArguments(field, surveyTemplate, survey, containerSeqNo, label));
     }
 
@@ -39,7 +39,7 @@ public abstract class QuestionNavAwareFragment extends RecorderFragment {
      * The field's input type picks the screen. A null field, a null input type or any unlisted
      * type falls back to the recording list.
      */
-    protected o_2 getNavDirections(QuestionActionArguments args) {
+    protected NavDirections getNavDirections(QuestionActionArguments args) {
 
         Field field = args.getField();
 
@@ -72,21 +72,21 @@ public abstract class QuestionNavAwareFragment extends RecorderFragment {
         return navigateToRecordingList();
     }
 
-    protected abstract o_2 navigateToRecordingList();
+    protected abstract NavDirections navigateToRecordingList();
 
-    protected abstract o_2 navigateToShortTextQuestion(QuestionActionArguments args);
+    protected abstract NavDirections navigateToShortTextQuestion(QuestionActionArguments args);
 
-    protected abstract o_2 navigateToLongTextQuestion(QuestionActionArguments args);
+    protected abstract NavDirections navigateToLongTextQuestion(QuestionActionArguments args);
 
-    protected abstract o_2 navigateToSingleSelectQuestion(QuestionActionArguments args);
+    protected abstract NavDirections navigateToSingleSelectQuestion(QuestionActionArguments args);
 
-    protected abstract o_2 navigateToFilterSelectQuestion(QuestionActionArguments args);
+    protected abstract NavDirections navigateToFilterSelectQuestion(QuestionActionArguments args);
 
-    protected abstract o_2 navigateToFilterSelectOptionQuestion(QuestionActionArguments args);
+    protected abstract NavDirections navigateToFilterSelectOptionQuestion(QuestionActionArguments args);
 
-    protected abstract o_2 navigateToHorizontalTextQuestion(QuestionActionArguments args);
+    protected abstract NavDirections navigateToHorizontalTextQuestion(QuestionActionArguments args);
 
-    protected abstract o_2 navigateToContainerSummaryQuestion(QuestionActionArguments args);
+    protected abstract NavDirections navigateToContainerSummaryQuestion(QuestionActionArguments args);
 
 
     /**
@@ -126,6 +126,6 @@ public abstract class QuestionNavAwareFragment extends RecorderFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Set only once the view exists, so the field is null before onViewCreated.
-        navController = y_2.b(view);
+        navController = Navigation.findNavController(view);
     }
 }

@@ -19,7 +19,7 @@ import com.brarinor.recorder.domain.SurveyResponse;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import i0.o_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -29,7 +29,7 @@ import java.util.Optional;
  * optional unknown checkbox disables and clears the text.
  */
 @AndroidEntryPoint
-public class QuestionShortTextFragment extends BaseQuestionFragment {
+public class QuestionShortTextFragment extends Hilt_QuestionShortTextFragment {
 
     private QuestionShortTextModel viewModel;
     private FragmentQuestionShortTextBinding viewBinding;
@@ -210,44 +210,44 @@ public class QuestionShortTextFragment extends BaseQuestionFragment {
     }
 
     @Override
-    protected o_2 navigateToRecordingList() {
+    protected NavDirections navigateToRecordingList() {
         return QuestionShortTextFragmentDirections.questionShortTextToRecordingList();
     }
 
     @Override
-    protected o_2 navigateToShortTextQuestion(QuestionActionArguments args) {
+    protected NavDirections navigateToShortTextQuestion(QuestionActionArguments args) {
         // Every destination takes the same five arguments in this order: field uid, template id,
         // survey id, container sequence number, label.
         return QuestionShortTextFragmentDirections.questionShortTextToQuestionShortText(args.getField().getUid(), args.getSurveyTemplate().getId(), args.getSurvey().getId(), args.getContainerSeqNo(), args.getContainerLabel());
     }
 
     @Override
-    protected o_2 navigateToLongTextQuestion(QuestionActionArguments args) {
+    protected NavDirections navigateToLongTextQuestion(QuestionActionArguments args) {
         return QuestionShortTextFragmentDirections.questionShortTextToQuestionLongText(args.getField().getUid(), args.getSurveyTemplate().getId(), args.getSurvey().getId(), args.getContainerSeqNo(), args.getContainerLabel());
     }
 
     @Override
-    protected o_2 navigateToSingleSelectQuestion(QuestionActionArguments args) {
+    protected NavDirections navigateToSingleSelectQuestion(QuestionActionArguments args) {
         return QuestionShortTextFragmentDirections.questionShortTextToQuestionSingleSelect(args.getField().getUid(), args.getSurveyTemplate().getId(), args.getSurvey().getId(), args.getContainerSeqNo(), args.getContainerLabel());
     }
 
     @Override
-    protected o_2 navigateToFilterSelectQuestion(QuestionActionArguments args) {
+    protected NavDirections navigateToFilterSelectQuestion(QuestionActionArguments args) {
         return QuestionShortTextFragmentDirections.questionShortTextToQuestionFilterSelect(args.getField().getUid(), args.getSurveyTemplate().getId(), args.getSurvey().getId(), args.getContainerSeqNo(), args.getContainerLabel());
     }
 
     @Override
-    protected o_2 navigateToFilterSelectOptionQuestion(QuestionActionArguments args) {
+    protected NavDirections navigateToFilterSelectOptionQuestion(QuestionActionArguments args) {
         return QuestionShortTextFragmentDirections.questionShortTextToQuestionFilterSelectOption(args.getField().getUid(), args.getSurveyTemplate().getId(), args.getSurvey().getId(), args.getContainerSeqNo(), args.getContainerLabel());
     }
 
     @Override
-    protected o_2 navigateToHorizontalTextQuestion(QuestionActionArguments args) {
+    protected NavDirections navigateToHorizontalTextQuestion(QuestionActionArguments args) {
         return QuestionShortTextFragmentDirections.questionShortTextToQuestionHorizontalText(args.getField().getUid(), args.getSurveyTemplate().getId(), args.getSurvey().getId(), args.getContainerSeqNo(), args.getContainerLabel());
     }
 
     @Override
-    protected o_2 navigateToContainerSummaryQuestion(QuestionActionArguments args) {
+    protected NavDirections navigateToContainerSummaryQuestion(QuestionActionArguments args) {
         return QuestionShortTextFragmentDirections.questionShortTextToQuestionContainerSummary(args.getField().getUid(), args.getSurveyTemplate().getId(), args.getSurvey().getId(), args.getContainerSeqNo(), args.getContainerLabel());
     }
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.brarinor.recorder.R;
 
-import i0.ActionDirection;
-import i0.ActionOnlyDirection;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.HashMap;
 
@@ -87,8 +87,8 @@ public class QuestionShortTextFragmentDirections {
    * The recording-list action carries no arguments, so only its id is wrapped.
    */
   @NonNull
-  public static ActionDirection questionShortTextToRecordingList() {
-    return new ActionOnlyDirection(R.id.questionShortText_to_recordingList);
+  public static NavDirections questionShortTextToRecordingList() {
+    return new ActionOnlyNavDirections(R.id.questionShortText_to_recordingList);
   }
 
   /**
@@ -97,7 +97,7 @@ public class QuestionShortTextFragmentDirections {
    * the four numeric values and String for the label. A value of the wrong type would only show up
    * later as a ClassCastException in a getter, getArguments, equals or hashCode.
    */
-  public static class QuestionShortTextToQuestionSingleSelect implements ActionDirection {
+  public static class QuestionShortTextToQuestionSingleSelect implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -320,7 +320,7 @@ public class QuestionShortTextFragmentDirections {
   /**
    * Same layout and rules as QuestionShortTextToQuestionSingleSelect; only the action id differs.
    */
-  public static class QuestionShortTextToQuestionFilterSelect implements ActionDirection {
+  public static class QuestionShortTextToQuestionFilterSelect implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -520,7 +520,7 @@ public class QuestionShortTextFragmentDirections {
   /**
    * Same layout and rules as QuestionShortTextToQuestionSingleSelect; only the action id differs.
    */
-  public static class QuestionShortTextToQuestionHorizontalText implements ActionDirection {
+  public static class QuestionShortTextToQuestionHorizontalText implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -715,7 +715,7 @@ public class QuestionShortTextFragmentDirections {
    * Same layout and rules as QuestionShortTextToQuestionSingleSelect; only the action id differs.
    * This action leads back to the same kind of question.
    */
-  public static class QuestionShortTextToQuestionShortText implements ActionDirection {
+  public static class QuestionShortTextToQuestionShortText implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -908,7 +908,7 @@ public class QuestionShortTextFragmentDirections {
   /**
    * Same layout and rules as QuestionShortTextToQuestionSingleSelect; only the action id differs.
    */
-  public static class QuestionShortTextToQuestionFilterSelectOption implements ActionDirection {
+  public static class QuestionShortTextToQuestionFilterSelectOption implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -1102,7 +1102,7 @@ public class QuestionShortTextFragmentDirections {
   /**
    * Same layout and rules as QuestionShortTextToQuestionSingleSelect; only the action id differs.
    */
-  public static class QuestionShortTextToQuestionLongText implements ActionDirection {
+  public static class QuestionShortTextToQuestionLongText implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -1295,7 +1295,7 @@ public class QuestionShortTextFragmentDirections {
   /**
    * Same layout and rules as QuestionShortTextToQuestionSingleSelect; only the action id differs.
    */
-  public static class QuestionShortTextToQuestionContainerSummary implements ActionDirection {
+  public static class QuestionShortTextToQuestionContainerSummary implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

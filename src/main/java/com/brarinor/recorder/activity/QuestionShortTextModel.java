@@ -6,7 +6,7 @@ import com.brarinor.recorder.domain.service.SurveyResponseService;
 import com.brarinor.recorder.domain.service.SurveyService;
 import com.brarinor.recorder.domain.service.SurveyTemplateService;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Keeps the SavedStateHandle here, while the three services go to the base class.

@@ -6,7 +6,7 @@ import com.brarinor.recorder.domain.service.SurveyResponseService;
 import com.brarinor.recorder.domain.service.SurveyService;
 import com.brarinor.recorder.domain.service.SurveyTemplateService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new QuestionShortTextModel on every get(). Nothing is cached here.

@@ -26,7 +26,7 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 
 @AndroidEntryPoint
-public class QuestionSingleSelectFragment extends BaseQuestionFragment {
+public class QuestionSingleSelectFragment extends Hilt_QuestionSingleSelectFragment {
 
     private QuestionSingleSelectModel viewModel;
     private FragmentQuestionSingleSelectBinding viewBinding;

@@ -76,37 +76,37 @@ public class QuestionSingleSelectFragmentArgs {
         // Same required-key rules as fromBundle. The int cast unboxes, so a stored non-Integer
         // fails with ClassCastException and a stored null with NullPointerException.
         QuestionSingleSelectFragmentArgs __result = new QuestionSingleSelectFragmentArgs();
-        if (savedStateHandle.c("fieldUid")) {
+        if (savedStateHandle.contains("fieldUid")) {
             int fieldUid;
-            fieldUid = ((int) savedStateHandle.e("fieldUid"));
+            fieldUid = ((int) savedStateHandle.get("fieldUid"));
             __result.arguments.put("fieldUid", fieldUid);
         } else {
             throw new IllegalArgumentException("Required argument \"fieldUid\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.c("surveyTemplateId")) {
+        if (savedStateHandle.contains("surveyTemplateId")) {
             int surveyTemplateId;
-            surveyTemplateId = ((int) savedStateHandle.e("surveyTemplateId"));
+            surveyTemplateId = ((int) savedStateHandle.get("surveyTemplateId"));
             __result.arguments.put("surveyTemplateId", surveyTemplateId);
         } else {
             throw new IllegalArgumentException("Required argument \"surveyTemplateId\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.c("surveyId")) {
+        if (savedStateHandle.contains("surveyId")) {
             int surveyId;
-            surveyId = ((int) savedStateHandle.e("surveyId"));
+            surveyId = ((int) savedStateHandle.get("surveyId"));
             __result.arguments.put("surveyId", surveyId);
         } else {
             throw new IllegalArgumentException("Required argument \"surveyId\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.c("containerSeqNo")) {
+        if (savedStateHandle.contains("containerSeqNo")) {
             int containerSeqNo;
-            containerSeqNo = ((int) savedStateHandle.e("containerSeqNo"));
+            containerSeqNo = ((int) savedStateHandle.get("containerSeqNo"));
             __result.arguments.put("containerSeqNo", containerSeqNo);
         } else {
             throw new IllegalArgumentException("Required argument \"containerSeqNo\" is missing and does not have an android:defaultValue");
         }
-        if (savedStateHandle.c("containerLabel")) {
+        if (savedStateHandle.contains("containerLabel")) {
             String containerLabel;
-            containerLabel = ((String) savedStateHandle.e("containerLabel"));
+            containerLabel = ((String) savedStateHandle.get("containerLabel"));
             __result.arguments.put("containerLabel", containerLabel);
         } else {
             throw new IllegalArgumentException("Required argument \"containerLabel\" is missing and does not have an android:defaultValue");
@@ -175,23 +175,23 @@ public class QuestionSingleSelectFragmentArgs {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("fieldUid")) {
             int fieldUid = (int) arguments.get("fieldUid");
-            __result.h("fieldUid", fieldUid);
+            __result.set("fieldUid", fieldUid);
         }
         if (arguments.containsKey("surveyTemplateId")) {
             int surveyTemplateId = (int) arguments.get("surveyTemplateId");
-            __result.h("surveyTemplateId", surveyTemplateId);
+            __result.set("surveyTemplateId", surveyTemplateId);
         }
         if (arguments.containsKey("surveyId")) {
             int surveyId = (int) arguments.get("surveyId");
-            __result.h("surveyId", surveyId);
+            __result.set("surveyId", surveyId);
         }
         if (arguments.containsKey("containerSeqNo")) {
             int containerSeqNo = (int) arguments.get("containerSeqNo");
-            __result.h("containerSeqNo", containerSeqNo);
+            __result.set("containerSeqNo", containerSeqNo);
         }
         if (arguments.containsKey("containerLabel")) {
             String containerLabel = (String) arguments.get("containerLabel");
-            __result.h("containerLabel", containerLabel);
+            __result.set("containerLabel", containerLabel);
         }
         return __result;
     }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.brarinor.recorder.R;
 
-import i0.ActionOnly;
-import i0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public class QuestionSingleSelectFragmentDirections {
    * instead of from one of the nested argument classes below.
    */
   public static NavDirections questionSingleSelectToRecordingList() {
-    return new ActionOnly(R.id.questionSingleSelect_to_recordingList);
+    return new ActionOnlyNavDirections(R.id.questionSingleSelect_to_recordingList);
   }
 
   /**

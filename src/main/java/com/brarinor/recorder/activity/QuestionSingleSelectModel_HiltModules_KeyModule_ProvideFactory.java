@@ -19,7 +19,7 @@ public final class QuestionSingleSelectModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    return Preconditions.c(QuestionSingleSelectModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(QuestionSingleSelectModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -60,11 +60,11 @@ public class RecorderAlertDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.h(message);
+        builder.setMessage(message);
         Optional.ofNullable(title)
-                .ifPresent(builder::o);
+                .ifPresent(builder::setTitle);
 
-        builder.m(positiveButtonText, positiveAction::accept);
+        builder.setPositiveButton(positiveButtonText, positiveAction::accept);
 
         // Back runs the negative action when one exists, otherwise the positive one. The second
         // argument passed is KEYCODE_BACK, not a button id. Returning true consumes every key, not
@@ -83,11 +83,11 @@ public class RecorderAlertDialog extends DialogFragment {
 
         Optional.ofNullable(negativeButtonText)
                 .ifPresent(s -> builder
-                        .j(negativeButtonText, negativeAction != null
+                        .setNegativeButton(negativeButtonText, negativeAction != null
                                 ? negativeAction::accept
                                 : NOOP_LISTENER));
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Touches outside do not close the dialog, so it ends only through a button or Back.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

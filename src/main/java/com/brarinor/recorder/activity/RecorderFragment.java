@@ -60,10 +60,10 @@ public abstract class RecorderFragment extends Fragment {
                 activity.findViewById(R.id.recordingListFragment).getId();
         // A count of zero removes the badge. Any other count, negative included, is shown.
         if (count != 0) {
-            bottomNav.e(successRecordingsIndicatorId)
-                    .x(count);
+            bottomNav.getOrCreateBadge(successRecordingsIndicatorId)
+                    .setNumber(count);
         } else {
-            bottomNav.g(successRecordingsIndicatorId);
+            bottomNav.removeBadge(successRecordingsIndicatorId);
         }
     }
 

@@ -34,9 +34,9 @@ public class RecorderProgressDialog extends DialogFragment {
         TextView tv = (TextView)vi.findViewById(R.id.textView);
         tv.setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.d(false);
-        builder.p(vi);
-        Dialog dialog = builder.a();
+        builder.setCancelable(false);
+        builder.setView(vi);
+        Dialog dialog = builder.create();
         // Outside touches do not close it, so it stays until it is dismissed in code.
         dialog.setCanceledOnTouchOutside(false);
         // A transparent window background leaves only the inflated layout visible. The window may

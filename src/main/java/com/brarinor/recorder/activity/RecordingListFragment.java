@@ -286,7 +286,7 @@ public class RecordingListFragment extends Hilt_RecordingListFragment {
 
             @Override
             public void handleOnBackPressed() {
-                navController.K(R.id.recordingList_to_dashboard);
+                navController.navigate(R.id.recordingList_to_dashboard);
             }
         };
 
@@ -353,8 +353,8 @@ public class RecordingListFragment extends Hilt_RecordingListFragment {
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         DividerItemDecoration itemDecoration = new DividerItemDecoration(
-                viewBinding.recordingList.getContext(), llm.m2());
-        viewBinding.recordingList.h(itemDecoration);
+                viewBinding.recordingList.getContext(), llm.getOrientation());
+        viewBinding.recordingList.addItemDecoration(itemDecoration);
         viewBinding.recordingList.setLayoutManager(llm);
 
         viewBinding.uploadRecordings.setOnClickListener(
@@ -624,7 +624,7 @@ public class RecordingListFragment extends Hilt_RecordingListFragment {
         public ItemDetailsLookup.ItemDetails<Long> getItemDetails(@NonNull MotionEvent e) {
             View view = recyclerView.findChildViewUnder(e.getX(), e.getY());
             if (view != null) {
-                RecyclerView.ViewHolder vh = recyclerView.h0(view);
+                RecyclerView.ViewHolder vh = recyclerView.getChildViewHolder(view);
                 if (vh instanceof RecordingListAdapter.RecordingViewHolder) {
                     return ((RecordingListAdapter.RecordingViewHolder) vh).getItemDetails();
                 }

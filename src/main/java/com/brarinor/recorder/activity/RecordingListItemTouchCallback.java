@@ -49,10 +49,10 @@ public class RecordingListItemTouchCallback extends ItemTouchHelper.Callback {
         // The handlers read the holder's adapter position when the button is pressed, not when the
         // swipe happened.
         AlertDialog dialog = new AlertDialog.Builder(context)
-                .g(R.string.confirm_delete_recording)
-                .l(R.string.btn_yes,
+                .setMessage(R.string.confirm_delete_recording)
+                .setPositiveButton(R.string.btn_yes,
                         (dialogInterface, which) -> adapter.onItemDismissConfirmed(viewHolder.getBindingAdapterPosition()))
-                .i(R.string.btn_no,
+                .setNegativeButton(R.string.btn_no,
                         (dialogInterface, which) -> adapter.onItemDismissCanceled(viewHolder.getBindingAdapterPosition()))
                 .setOnKeyListener((dialog1, keyCode, event) -> {
                     // Back behaves like "no". Every key event is consumed, so other keys do
@@ -63,7 +63,7 @@ public class RecordingListItemTouchCallback extends ItemTouchHelper.Callback {
                     }
                     return true;
                 })
-                .a();
+                .create();
 
         // Outside taps cannot dismiss it, so every swipe ends in yes, no or Back.
         dialog.setCanceledOnTouchOutside(false);

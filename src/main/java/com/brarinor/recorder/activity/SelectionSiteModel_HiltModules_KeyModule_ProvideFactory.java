@@ -21,7 +21,7 @@ public final class SelectionSiteModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.c(SelectionSiteModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SelectionSiteModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -21,7 +21,7 @@ public final class UserCredentialModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return Preconditions.c(UserCredentialModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UserCredentialModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

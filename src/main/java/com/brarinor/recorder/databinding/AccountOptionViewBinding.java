@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root FrameLayout of account_option_view and its two required child views.
@@ -63,13 +63,13 @@ public final class AccountOptionViewBinding {
     missingId: {
       id = R.id.accessoryIcon;
       // A null lookup result counts as a missing view and ends binding.
-      ImageView accessoryIcon = (ImageView) a_2.a(rootView, id);
+      ImageView accessoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accessoryIcon == null) {
         break missingId;
       }
 
       id = R.id.accountOption;
-      TextView accountOption = (TextView) a_2.a(rootView, id);
+      TextView accountOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountOption == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_dashboard_view. The root LinearLayout is exposed both as the root and as
@@ -84,25 +84,25 @@ public final class ActivityDashboardViewBinding {
 
       id = R.id.bottom_nav;
       // Lookups run in field order, and only the first missing ID reaches the error message.
-      BottomNavigationView bottomNav = (BottomNavigationView) a_2.a(rootView, id);
+      BottomNavigationView bottomNav = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) a_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.main_content;
-      FragmentContainerView mainContent = (FragmentContainerView) a_2.a(rootView, id);
+      FragmentContainerView mainContent = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

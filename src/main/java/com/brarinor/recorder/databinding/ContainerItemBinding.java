@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds container_item: two TextViews and an edit ImageView under a ConstraintLayout root.
@@ -68,19 +68,19 @@ public final class ContainerItemBinding {
     missingId: {
       id = R.id.containerName;
       // A null lookup skips the remaining lookups and reports this ID.
-      TextView containerName = (TextView) a_2.a(rootView, id);
+      TextView containerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
       id = R.id.containerStatus;
-      TextView containerStatus = (TextView) a_2.a(rootView, id);
+      TextView containerStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerStatus == null) {
         break missingId;
       }
 
       id = R.id.editIcon;
-      ImageView editIcon = (ImageView) a_2.a(rootView, id);
+      ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dashboard_interaction_type_card. It has eight fields: seven are looked up by ID, and the
@@ -92,7 +92,7 @@ public final class DashboardInteractionTypeCardBinding {
     missingId: {
       id = R.id.imageView;
       // Checks run top to bottom, and the first null stops binding and has its ID reported.
-      ImageView imageView = (ImageView) a_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class DashboardInteractionTypeCardBinding {
       ConstraintLayout interactionTypeCard = (ConstraintLayout) rootView;
 
       id = R.id.interactionTypeLabel;
-      TextView interactionTypeLabel = (TextView) a_2.a(rootView, id);
+      TextView interactionTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interactionTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.processed;
-      TextView processed = (TextView) a_2.a(rootView, id);
+      TextView processed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (processed == null) {
         break missingId;
       }
 
       id = R.id.processedIcon;
-      ImageView processedIcon = (ImageView) a_2.a(rootView, id);
+      ImageView processedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (processedIcon == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class DashboardInteractionTypeCardBinding {
       id = R.id.startRecordingBtn;
       // The view under this ID must be a Button, or the cast throws ClassCastException instead of
       // the missing-view error.
-      Button startRecordingBtn = (Button) a_2.a(rootView, id);
+      Button startRecordingBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startRecordingBtn == null) {
         break missingId;
       }
 
       id = R.id.submitted;
-      TextView submitted = (TextView) a_2.a(rootView, id);
+      TextView submitted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitted == null) {
         break missingId;
       }
 
       id = R.id.submittedIcon;
-      ImageView submittedIcon = (ImageView) a_2.a(rootView, id);
+      ImageView submittedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (submittedIcon == null) {
         break missingId;
       }

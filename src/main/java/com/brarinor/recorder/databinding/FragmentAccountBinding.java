@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_account: six required child views, all looked up by ID, under a ConstraintLayout
@@ -85,14 +85,14 @@ public final class FragmentAccountBinding {
       id = R.id.accountIcon;
       // Lookups run in declaration order, and the first null ends the block with its ID kept for
       // the error.
-      ImageView accountIcon = (ImageView) a_2.a(rootView, id);
+      ImageView accountIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountIcon == null) {
         break missingId;
       }
 
       id = R.id.accountIconContainer;
       // The icon container is a separate child looked up by ID, not the root.
-      ConstraintLayout accountIconContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout accountIconContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountIconContainer == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class FragmentAccountBinding {
       id = R.id.accountOptionsList;
       // A view of another type under this ID fails the cast with ClassCastException rather than
       // the missing-view error.
-      RecyclerView accountOptionsList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView accountOptionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountOptionsList == null) {
         break missingId;
       }
 
       id = R.id.accountUser;
-      TextView accountUser = (TextView) a_2.a(rootView, id);
+      TextView accountUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountUser == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      Button logout = (Button) a_2.a(rootView, id);
+      Button logout = (Button) ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.panelGroup;
-      TextView panelGroup = (TextView) a_2.a(rootView, id);
+      TextView panelGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelGroup == null) {
         break missingId;
       }

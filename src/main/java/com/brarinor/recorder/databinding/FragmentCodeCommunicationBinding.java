@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_code_communication: nineteen required child views, all looked up by ID, under a
@@ -151,25 +151,25 @@ public final class FragmentCodeCommunicationBinding {
     missingId: {
       id = R.id.authorizationCb;
       // Each lookup stores its ID first, so a null result reports exactly that view.
-      ImageView authorizationCb = (ImageView) a_2.a(rootView, id);
+      ImageView authorizationCb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (authorizationCb == null) {
         break missingId;
       }
 
       id = R.id.authorizationRow;
-      ConstraintLayout authorizationRow = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout authorizationRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (authorizationRow == null) {
         break missingId;
       }
 
       id = R.id.authorizationTitle;
-      TextView authorizationTitle = (TextView) a_2.a(rootView, id);
+      TextView authorizationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorizationTitle == null) {
         break missingId;
       }
 
       id = R.id.consentCode;
-      TextView consentCode = (TextView) a_2.a(rootView, id);
+      TextView consentCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentCode == null) {
         break missingId;
       }
@@ -177,13 +177,13 @@ public final class FragmentCodeCommunicationBinding {
       id = R.id.consentCodeCard;
       // Both consent cards must be MaterialCardView, and a view of another type under these IDs
       // fails the cast.
-      MaterialCardView consentCodeCard = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView consentCodeCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (consentCodeCard == null) {
         break missingId;
       }
 
       id = R.id.consentCodeCardTitle;
-      TextView consentCodeCardTitle = (TextView) a_2.a(rootView, id);
+      TextView consentCodeCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentCodeCardTitle == null) {
         break missingId;
       }
@@ -191,19 +191,19 @@ public final class FragmentCodeCommunicationBinding {
       id = R.id.consentCodeProgress;
       // A ProgressBar or any subclass passes the cast, while any other type throws
       // ClassCastException.
-      ProgressBar consentCodeProgress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar consentCodeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (consentCodeProgress == null) {
         break missingId;
       }
 
       id = R.id.consentStatusCard;
-      MaterialCardView consentStatusCard = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView consentStatusCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (consentStatusCard == null) {
         break missingId;
       }
 
       id = R.id.consentStatusCardTitle;
-      TextView consentStatusCardTitle = (TextView) a_2.a(rootView, id);
+      TextView consentStatusCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentStatusCardTitle == null) {
         break missingId;
       }
@@ -211,55 +211,55 @@ public final class FragmentCodeCommunicationBinding {
       id = R.id.instruction1;
       // The three instructions are separate required TextViews, so dropping one from the layout
       // makes bind throw.
-      TextView instruction1 = (TextView) a_2.a(rootView, id);
+      TextView instruction1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instruction1 == null) {
         break missingId;
       }
 
       id = R.id.instruction2;
-      TextView instruction2 = (TextView) a_2.a(rootView, id);
+      TextView instruction2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instruction2 == null) {
         break missingId;
       }
 
       id = R.id.instruction3;
-      TextView instruction3 = (TextView) a_2.a(rootView, id);
+      TextView instruction3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instruction3 == null) {
         break missingId;
       }
 
       id = R.id.participationCb;
-      ImageView participationCb = (ImageView) a_2.a(rootView, id);
+      ImageView participationCb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (participationCb == null) {
         break missingId;
       }
 
       id = R.id.participationRow;
-      ConstraintLayout participationRow = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout participationRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (participationRow == null) {
         break missingId;
       }
 
       id = R.id.participationTitle;
-      TextView participationTitle = (TextView) a_2.a(rootView, id);
+      TextView participationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (participationTitle == null) {
         break missingId;
       }
 
       id = R.id.signatureDisclosureCb;
-      ImageView signatureDisclosureCb = (ImageView) a_2.a(rootView, id);
+      ImageView signatureDisclosureCb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (signatureDisclosureCb == null) {
         break missingId;
       }
 
       id = R.id.signatureDisclosureRow;
-      ConstraintLayout signatureDisclosureRow = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout signatureDisclosureRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (signatureDisclosureRow == null) {
         break missingId;
       }
 
       id = R.id.signatureDisclosureTitle;
-      TextView signatureDisclosureTitle = (TextView) a_2.a(rootView, id);
+      TextView signatureDisclosureTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signatureDisclosureTitle == null) {
         break missingId;
       }
@@ -267,7 +267,7 @@ public final class FragmentCodeCommunicationBinding {
       id = R.id.url;
       // This is the last required view, and reaching the return needs all nineteen lookups to be
       // non-null.
-      TextView url = (TextView) a_2.a(rootView, id);
+      TextView url = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (url == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brarinor.recorder.R;
 
-import s0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_consent_view. The root view also fills linearLayout, so consentImage
@@ -65,7 +65,7 @@ public final class FragmentConsentViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.consentImage;
-      WebView consentImage = ViewFinder.findChildView(rootView, id);
+      WebView consentImage = ViewBindings.findChildViewById(rootView, id);
       if (consentImage == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.brarinor.recorder.R;
 
-import s0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of fragment_contact_us. Instances come only from bind, so every
@@ -80,25 +80,25 @@ public final class FragmentContactUsBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.contactUsLabel;
-      TextView contactUsLabel = ViewFinder.findChildView(rootView, id);
+      TextView contactUsLabel = ViewBindings.findChildViewById(rootView, id);
       if (contactUsLabel == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextInputEditText messageText = ViewFinder.findChildView(rootView, id);
+      TextInputEditText messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.sendMessageButton;
-      Button sendMessageButton = ViewFinder.findChildView(rootView, id);
+      Button sendMessageButton = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButton == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
-      TextInputLayout textInputLayout = ViewFinder.findChildView(rootView, id);
+      TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brarinor.recorder.R;
 
-import s0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required views of fragment_dashboard. Every field is set once in the private
@@ -84,31 +84,31 @@ public final class FragmentDashboardBinding implements ViewBinding {
     // in field order, and the first null ends the search.
     missingId: {
       id = R.id.availableResearch;
-      TextView availableResearch = ViewFinder.findChildView(rootView, id);
+      TextView availableResearch = ViewBindings.findChildViewById(rootView, id);
       if (availableResearch == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = ViewFinder.findChildView(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.greetingTextField;
-      TextView greetingTextField = ViewFinder.findChildView(rootView, id);
+      TextView greetingTextField = ViewBindings.findChildViewById(rootView, id);
       if (greetingTextField == null) {
         break missingId;
       }
 
       id = R.id.scrollViewContent;
-      LinearLayout scrollViewContent = ViewFinder.findChildView(rootView, id);
+      LinearLayout scrollViewContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContent == null) {
         break missingId;
       }
 
       id = R.id.totalEarnedTextField;
-      TextView totalEarnedTextField = ViewFinder.findChildView(rootView, id);
+      TextView totalEarnedTextField = ViewBindings.findChildViewById(rootView, id);
       if (totalEarnedTextField == null) {
         break missingId;
       }

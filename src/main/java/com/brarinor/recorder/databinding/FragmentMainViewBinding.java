@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.brarinor.recorder.R;
 
-import s0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten required views of fragment_main_view. The containers and their inner fields are
@@ -109,25 +109,25 @@ public final class FragmentMainViewBinding implements ViewBinding {
     // view that was missing. Later views are not checked once one fails.
     missingId: {
       id = R.id.continuousLine;
-      ImageView continuousLine = ViewFinder.findChildView(rootView, id);
+      ImageView continuousLine = ViewBindings.findChildViewById(rootView, id);
       if (continuousLine == null) {
         break missingId;
       }
 
       id = R.id.continuousLineContainer;
-      ConstraintLayout continuousLineContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout continuousLineContainer = ViewBindings.findChildViewById(rootView, id);
       if (continuousLineContainer == null) {
         break missingId;
       }
 
       id = R.id.forgotPassword;
-      TextView forgotPassword = ViewFinder.findChildView(rootView, id);
+      TextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ViewFinder.findChildView(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -135,37 +135,37 @@ public final class FragmentMainViewBinding implements ViewBinding {
       // password and passwordContainer are distinct ids, and both must exist. The same holds for
       // username and usernameContainer.
       id = R.id.password;
-      TextInputEditText password = ViewFinder.findChildView(rootView, id);
+      TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.passwordContainer;
-      TextInputLayout passwordContainer = ViewFinder.findChildView(rootView, id);
+      TextInputLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
       id = R.id.saveConfig;
-      Button saveConfig = ViewFinder.findChildView(rootView, id);
+      Button saveConfig = ViewBindings.findChildViewById(rootView, id);
       if (saveConfig == null) {
         break missingId;
       }
 
       id = R.id.signInFormContainer;
-      ConstraintLayout signInFormContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout signInFormContainer = ViewBindings.findChildViewById(rootView, id);
       if (signInFormContainer == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextInputEditText username = ViewFinder.findChildView(rootView, id);
+      TextInputEditText username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.usernameContainer;
-      TextInputLayout usernameContainer = ViewFinder.findChildView(rootView, id);
+      TextInputLayout usernameContainer = ViewBindings.findChildViewById(rootView, id);
       if (usernameContainer == null) {
         break missingId;
       }

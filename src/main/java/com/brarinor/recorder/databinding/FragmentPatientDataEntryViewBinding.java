@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.brarinor.recorder.R;
 
-import s0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine required views of fragment_patient_data_entry_view. Because bind checks each one
@@ -102,31 +102,31 @@ public final class FragmentPatientDataEntryViewBinding implements ViewBinding {
     // several views reports only the earliest one.
     missingId: {
       id = R.id.backPatientData;
-      Button backPatientData = ViewFinder.findChildView(rootView, id);
+      Button backPatientData = ViewBindings.findChildViewById(rootView, id);
       if (backPatientData == null) {
         break missingId;
       }
 
       id = R.id.captureConsent;
-      Button captureConsent = ViewFinder.findChildView(rootView, id);
+      Button captureConsent = ViewBindings.findChildViewById(rootView, id);
       if (captureConsent == null) {
         break missingId;
       }
 
       id = R.id.patientConsentLabel;
-      TextView patientConsentLabel = ViewFinder.findChildView(rootView, id);
+      TextView patientConsentLabel = ViewBindings.findChildViewById(rootView, id);
       if (patientConsentLabel == null) {
         break missingId;
       }
 
       id = R.id.patientConsentStatus;
-      TextView patientConsentStatus = ViewFinder.findChildView(rootView, id);
+      TextView patientConsentStatus = ViewBindings.findChildViewById(rootView, id);
       if (patientConsentStatus == null) {
         break missingId;
       }
 
       id = R.id.patientName;
-      TextInputEditText patientName = ViewFinder.findChildView(rootView, id);
+      TextInputEditText patientName = ViewBindings.findChildViewById(rootView, id);
       if (patientName == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class FragmentPatientDataEntryViewBinding implements ViewBinding {
       // patientNameContainer and patientName are looked up independently, by separate ids. Both
       // are required.
       id = R.id.patientNameContainer;
-      TextInputLayout patientNameContainer = ViewFinder.findChildView(rootView, id);
+      TextInputLayout patientNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (patientNameContainer == null) {
         break missingId;
       }
 
       id = R.id.savePatientData;
-      Button savePatientData = ViewFinder.findChildView(rootView, id);
+      Button savePatientData = ViewBindings.findChildViewById(rootView, id);
       if (savePatientData == null) {
         break missingId;
       }
 
       id = R.id.viewConsent;
-      Button viewConsent = ViewFinder.findChildView(rootView, id);
+      Button viewConsent = ViewBindings.findChildViewById(rootView, id);
       if (viewConsent == null) {
         break missingId;
       }
 
       id = R.id.viewTitle;
-      TextView viewTitle = ViewFinder.findChildView(rootView, id);
+      TextView viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;
       }

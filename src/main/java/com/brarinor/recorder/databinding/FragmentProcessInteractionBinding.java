@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brarinor.recorder.R;
 
-import s0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nineteen required views of fragment_process_interaction. processInteractionFragment is
@@ -152,7 +152,7 @@ public final class FragmentProcessInteractionBinding implements ViewBinding {
     // only the earliest.
     missingId: {
       id = R.id.clearResponses;
-      Button clearResponses = ViewFinder.findChildView(rootView, id);
+      Button clearResponses = ViewBindings.findChildViewById(rootView, id);
       if (clearResponses == null) {
         break missingId;
       }
@@ -160,31 +160,31 @@ public final class FragmentProcessInteractionBinding implements ViewBinding {
       // constraintLayout is a child found by its own id. It is distinct from the root bound as
       // processInteractionFragment.
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.next;
-      Button next = ViewFinder.findChildView(rootView, id);
+      Button next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.patientDataLabel;
-      TextView patientDataLabel = ViewFinder.findChildView(rootView, id);
+      TextView patientDataLabel = ViewBindings.findChildViewById(rootView, id);
       if (patientDataLabel == null) {
         break missingId;
       }
 
       id = R.id.patientDataTitle;
-      TextView patientDataTitle = ViewFinder.findChildView(rootView, id);
+      TextView patientDataTitle = ViewBindings.findChildViewById(rootView, id);
       if (patientDataTitle == null) {
         break missingId;
       }
 
       id = R.id.playPauseButton;
-      ImageButton playPauseButton = ViewFinder.findChildView(rootView, id);
+      ImageButton playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
@@ -195,43 +195,43 @@ public final class FragmentProcessInteractionBinding implements ViewBinding {
       ConstraintLayout processInteractionFragment = (ConstraintLayout) rootView;
 
       id = R.id.processInteractionInstructions;
-      TextView processInteractionInstructions = ViewFinder.findChildView(rootView, id);
+      TextView processInteractionInstructions = ViewBindings.findChildViewById(rootView, id);
       if (processInteractionInstructions == null) {
         break missingId;
       }
 
       id = R.id.recordingDateLabel;
-      TextView recordingDateLabel = ViewFinder.findChildView(rootView, id);
+      TextView recordingDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (recordingDateLabel == null) {
         break missingId;
       }
 
       id = R.id.recordingDateTitle;
-      TextView recordingDateTitle = ViewFinder.findChildView(rootView, id);
+      TextView recordingDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (recordingDateTitle == null) {
         break missingId;
       }
 
       id = R.id.recordingDurationLabel;
-      TextView recordingDurationLabel = ViewFinder.findChildView(rootView, id);
+      TextView recordingDurationLabel = ViewBindings.findChildViewById(rootView, id);
       if (recordingDurationLabel == null) {
         break missingId;
       }
 
       id = R.id.recordingDurationTitle;
-      TextView recordingDurationTitle = ViewFinder.findChildView(rootView, id);
+      TextView recordingDurationTitle = ViewBindings.findChildViewById(rootView, id);
       if (recordingDurationTitle == null) {
         break missingId;
       }
 
       id = R.id.recordingInteractionTypeLabel;
-      TextView recordingInteractionTypeLabel = ViewFinder.findChildView(rootView, id);
+      TextView recordingInteractionTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (recordingInteractionTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.recordingInteractionTypeTitle;
-      TextView recordingInteractionTypeTitle = ViewFinder.findChildView(rootView, id);
+      TextView recordingInteractionTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (recordingInteractionTypeTitle == null) {
         break missingId;
       }
@@ -239,31 +239,31 @@ public final class FragmentProcessInteractionBinding implements ViewBinding {
       // The survey loading container, indicator and label are each required on their own. The
       // container being present does not ensure the other two.
       id = R.id.surveyLoadingContainer;
-      ConstraintLayout surveyLoadingContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout surveyLoadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (surveyLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.surveyLoadingIndicator;
-      ProgressBar surveyLoadingIndicator = ViewFinder.findChildView(rootView, id);
+      ProgressBar surveyLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (surveyLoadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.surveyLoadingLabel;
-      TextView surveyLoadingLabel = ViewFinder.findChildView(rootView, id);
+      TextView surveyLoadingLabel = ViewBindings.findChildViewById(rootView, id);
       if (surveyLoadingLabel == null) {
         break missingId;
       }
 
       id = R.id.timeline;
-      SeekBar timeline = ViewFinder.findChildView(rootView, id);
+      SeekBar timeline = ViewBindings.findChildViewById(rootView, id);
       if (timeline == null) {
         break missingId;
       }
 
       id = R.id.viewTitle;
-      TextView viewTitle = ViewFinder.findChildView(rootView, id);
+      TextView viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;
       }

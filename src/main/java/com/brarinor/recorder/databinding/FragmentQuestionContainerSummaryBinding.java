@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_question_container_summary. Every field is non-null once an instance
@@ -100,61 +100,61 @@ public final class FragmentQuestionContainerSummaryBinding {
       // Lookups run in field order, so when several views are absent only the first in this
       // sequence is named.
       id = R.id.addButton;
-      Button addButton = (Button) a_2.a(rootView, id);
+      Button addButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.containersRecyclerView;
-      RecyclerView containersRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView containersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (containersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.contextContainerLabel;
-      TextView contextContainerLabel = (TextView) a_2.a(rootView, id);
+      TextView contextContainerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contextContainerLabel == null) {
         break missingId;
       }
 
       id = R.id.contextLabel;
-      TextView contextLabel = (TextView) a_2.a(rootView, id);
+      TextView contextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contextLabel == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      Button nextButton = (Button) a_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.prevButton;
-      Button prevButton = (Button) a_2.a(rootView, id);
+      Button prevButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
 
       id = R.id.progressLabel;
-      TextView progressLabel = (TextView) a_2.a(rootView, id);
+      TextView progressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressLabel == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      ProgressBar progressView = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.questionText;
-      TextView questionText = (TextView) a_2.a(rootView, id);
+      TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.id.tableHint;
-      TextView tableHint = (TextView) a_2.a(rootView, id);
+      TextView tableHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableHint == null) {
         break missingId;
       }

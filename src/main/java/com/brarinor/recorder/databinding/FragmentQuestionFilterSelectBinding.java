@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_question_filter_select. All twelve view fields are non-null in any
@@ -105,73 +105,73 @@ public final class FragmentQuestionFilterSelectBinding {
       // Order matters only for reporting: the first absent view in this sequence decides the
       // message.
       id = R.id.contextContainerLabel;
-      TextView contextContainerLabel = (TextView) a_2.a(rootView, id);
+      TextView contextContainerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contextContainerLabel == null) {
         break missingId;
       }
 
       id = R.id.contextLabel;
-      TextView contextLabel = (TextView) a_2.a(rootView, id);
+      TextView contextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contextLabel == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      TextView errorMessage = (TextView) a_2.a(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.infoMessage;
-      TextView infoMessage = (TextView) a_2.a(rootView, id);
+      TextView infoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoMessage == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      Button nextButton = (Button) a_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.prevButton;
-      Button prevButton = (Button) a_2.a(rootView, id);
+      Button prevButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
 
       id = R.id.progressLabel;
-      TextView progressLabel = (TextView) a_2.a(rootView, id);
+      TextView progressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressLabel == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      ProgressBar progressView = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.questionText;
-      TextView questionText = (TextView) a_2.a(rootView, id);
+      TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.id.selectButton;
-      Button selectButton = (Button) a_2.a(rootView, id);
+      Button selectButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }
 
       id = R.id.selectedCount;
-      TextView selectedCount = (TextView) a_2.a(rootView, id);
+      TextView selectedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedCount == null) {
         break missingId;
       }
 
       id = R.id.selectedList;
-      TextView selectedList = (TextView) a_2.a(rootView, id);
+      TextView selectedList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedList == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_question_filter_select_option. Thirteen views plus the root are
@@ -111,37 +111,37 @@ public final class FragmentQuestionFilterSelectOptionBinding {
       // Lookups stop at the first absent view in this order, so the error names only that one even
       // if later views are also absent.
       id = R.id.cbContainer;
-      ConstraintLayout cbContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout cbContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cbContainer == null) {
         break missingId;
       }
 
       id = R.id.clearButton;
-      Button clearButton = (Button) a_2.a(rootView, id);
+      Button clearButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.disabledOverlay;
-      ConstraintLayout disabledOverlay = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout disabledOverlay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (disabledOverlay == null) {
         break missingId;
       }
 
       id = R.id.doneButton;
-      Button doneButton = (Button) a_2.a(rootView, id);
+      Button doneButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.optionsRecyclerView;
-      RecyclerView optionsRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView optionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchContainer;
-      ConstraintLayout searchContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
@@ -149,44 +149,44 @@ public final class FragmentQuestionFilterSelectOptionBinding {
       id = R.id.searchFilter;
       // The cast targets the appcompat SearchView, so a layout using the framework
       // android.widget.SearchView fails here with a ClassCastException.
-      SearchView searchFilter = (SearchView) a_2.a(rootView, id);
+      SearchView searchFilter = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchFilter == null) {
         break missingId;
       }
 
       id = R.id.selectedCount;
-      TextView selectedCount = (TextView) a_2.a(rootView, id);
+      TextView selectedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedCount == null) {
         break missingId;
       }
 
       id = R.id.selectedList;
-      TextView selectedList = (TextView) a_2.a(rootView, id);
+      TextView selectedList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedList == null) {
         break missingId;
       }
 
       id = R.id.selectedRow;
-      ConstraintLayout selectedRow = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout selectedRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedRow == null) {
         break missingId;
       }
 
       id = R.id.unknownCheckbox;
       // Typed as ImageView, so unknownCheckbox must be an ImageView or a subclass of it.
-      ImageView unknownCheckbox = (ImageView) a_2.a(rootView, id);
+      ImageView unknownCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unknownCheckbox == null) {
         break missingId;
       }
 
       id = R.id.unknownLabel;
-      TextView unknownLabel = (TextView) a_2.a(rootView, id);
+      TextView unknownLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unknownLabel == null) {
         break missingId;
       }
 
       id = R.id.unknownSelectionRow;
-      ConstraintLayout unknownSelectionRow = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout unknownSelectionRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (unknownSelectionRow == null) {
         break missingId;
       }

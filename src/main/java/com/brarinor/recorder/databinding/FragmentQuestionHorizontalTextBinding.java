@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_question_horizontal_text: sixteen required views plus the root.
@@ -121,55 +121,55 @@ public final class FragmentQuestionHorizontalTextBinding {
       // Up to sixteen lookups run in this order. The first null stops the rest and decides which
       // id is reported.
       id = R.id.cbContainer;
-      ConstraintLayout cbContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout cbContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cbContainer == null) {
         break missingId;
       }
 
       id = R.id.contextContainerLabel;
-      TextView contextContainerLabel = (TextView) a_2.a(rootView, id);
+      TextView contextContainerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contextContainerLabel == null) {
         break missingId;
       }
 
       id = R.id.contextLabel;
-      TextView contextLabel = (TextView) a_2.a(rootView, id);
+      TextView contextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contextLabel == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      TextView errorMessage = (TextView) a_2.a(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      Button nextButton = (Button) a_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.prevButton;
-      Button prevButton = (Button) a_2.a(rootView, id);
+      Button prevButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
 
       id = R.id.progressLabel;
-      TextView progressLabel = (TextView) a_2.a(rootView, id);
+      TextView progressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressLabel == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      ProgressBar progressView = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.questionText;
-      TextView questionText = (TextView) a_2.a(rootView, id);
+      TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
@@ -177,44 +177,44 @@ public final class FragmentQuestionHorizontalTextBinding {
       id = R.id.responseLeftField;
       // Both response fields are cast to the Material TextInputEditText, so a plain EditText in
       // the layout would not fit here.
-      TextInputEditText responseLeftField = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText responseLeftField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (responseLeftField == null) {
         break missingId;
       }
 
       id = R.id.responseRightField;
-      TextInputEditText responseRightField = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText responseRightField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (responseRightField == null) {
         break missingId;
       }
 
       id = R.id.responsesRow;
-      ConstraintLayout responsesRow = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout responsesRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (responsesRow == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // separator is bound as a TextView, so the layout element must be a TextView or a subclass.
-      TextView separator = (TextView) a_2.a(rootView, id);
+      TextView separator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.unknownCheckbox;
-      ImageView unknownCheckbox = (ImageView) a_2.a(rootView, id);
+      ImageView unknownCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unknownCheckbox == null) {
         break missingId;
       }
 
       id = R.id.unknownLabel;
-      TextView unknownLabel = (TextView) a_2.a(rootView, id);
+      TextView unknownLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unknownLabel == null) {
         break missingId;
       }
 
       id = R.id.unknownSelectionRow;
-      ConstraintLayout unknownSelectionRow = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout unknownSelectionRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (unknownSelectionRow == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_selection_consent. Every field is non-null, because
@@ -99,43 +99,43 @@ public final class FragmentSelectionConsentBinding {
       id = R.id.enterCodeCard;
       // A view with this ID but a different type throws ClassCastException here, before the null
       // check.
-      MaterialCardView enterCodeCard = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView enterCodeCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (enterCodeCard == null) {
         break missingId;
       }
 
       id = R.id.enterCodeCardHeader;
-      TextView enterCodeCardHeader = (TextView) a_2.a(rootView, id);
+      TextView enterCodeCardHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterCodeCardHeader == null) {
         break missingId;
       }
 
       id = R.id.enterCodeCardText;
-      TextView enterCodeCardText = (TextView) a_2.a(rootView, id);
+      TextView enterCodeCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterCodeCardText == null) {
         break missingId;
       }
 
       id = R.id.selectionConsentHeader;
-      TextView selectionConsentHeader = (TextView) a_2.a(rootView, id);
+      TextView selectionConsentHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionConsentHeader == null) {
         break missingId;
       }
 
       id = R.id.takePictureCard;
-      MaterialCardView takePictureCard = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView takePictureCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (takePictureCard == null) {
         break missingId;
       }
 
       id = R.id.takePictureCardHeader;
-      TextView takePictureCardHeader = (TextView) a_2.a(rootView, id);
+      TextView takePictureCardHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takePictureCardHeader == null) {
         break missingId;
       }
 
       id = R.id.takePictureCardText;
-      TextView takePictureCardText = (TextView) a_2.a(rootView, id);
+      TextView takePictureCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takePictureCardText == null) {
         break missingId;
       }

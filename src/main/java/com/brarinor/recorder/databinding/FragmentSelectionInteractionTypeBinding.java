@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_selection_interaction_type. Both fields are non-null
@@ -66,13 +66,13 @@ public final class FragmentSelectionInteractionTypeBinding {
     int id;
     missingId: {
       id = R.id.interactionTypeList;
-      RecyclerView interactionTypeList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView interactionTypeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (interactionTypeList == null) {
         break missingId;
       }
 
       id = R.id.selectionInteractionTypeHeader;
-      TextView selectionInteractionTypeHeader = (TextView) a_2.a(rootView, id);
+      TextView selectionInteractionTypeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionInteractionTypeHeader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_selection_site. Construction only happens after all
@@ -93,43 +93,43 @@ public final class FragmentSelectionSiteBinding {
       id = R.id.inPersonCard;
       // A matching ID on a view of another type fails this cast with ClassCastException, not the
       // null check.
-      MaterialCardView inPersonCard = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView inPersonCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (inPersonCard == null) {
         break missingId;
       }
 
       id = R.id.inPersonCardHeader;
-      TextView inPersonCardHeader = (TextView) a_2.a(rootView, id);
+      TextView inPersonCardHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inPersonCardHeader == null) {
         break missingId;
       }
 
       id = R.id.inPersonCardText;
-      TextView inPersonCardText = (TextView) a_2.a(rootView, id);
+      TextView inPersonCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inPersonCardText == null) {
         break missingId;
       }
 
       id = R.id.selectionSiteHeader;
-      TextView selectionSiteHeader = (TextView) a_2.a(rootView, id);
+      TextView selectionSiteHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectionSiteHeader == null) {
         break missingId;
       }
 
       id = R.id.virtuallyCard;
-      MaterialCardView virtuallyCard = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView virtuallyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (virtuallyCard == null) {
         break missingId;
       }
 
       id = R.id.virtuallyCardHeader;
-      TextView virtuallyCardHeader = (TextView) a_2.a(rootView, id);
+      TextView virtuallyCardHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (virtuallyCardHeader == null) {
         break missingId;
       }
 
       id = R.id.virtuallyCardText;
-      TextView virtuallyCardText = (TextView) a_2.a(rootView, id);
+      TextView virtuallyCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (virtuallyCardText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one interaction_type_item row. interactionTypeName is never null once built.
@@ -57,7 +57,7 @@ public final class InteractionTypeItemBinding {
     int id;
     missingId: {
       id = R.id.interactionTypeName;
-      TextView interactionTypeName = (TextView) a_2.a(rootView, id);
+      TextView interactionTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interactionTypeName == null) {
         break missingId;
       }

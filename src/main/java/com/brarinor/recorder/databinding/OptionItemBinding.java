@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one option_item row. optionName is guaranteed non-null by bind.
@@ -55,7 +55,7 @@ public final class OptionItemBinding {
     int id;
     missingId: {
       id = R.id.optionName;
-      TextView optionName = (TextView) a_2.a(rootView, id);
+      TextView optionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionName == null) {
         break missingId;
       }

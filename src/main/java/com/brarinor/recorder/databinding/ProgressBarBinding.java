@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for progress_bar. Unlike the other bindings, its root is a MaterialCardView, not a
@@ -64,13 +64,13 @@ public final class ProgressBarBinding {
     int id;
     missingId: {
       id = R.id.progressBar_cyclic;
-      ProgressBar progressBarCyclic = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBarCyclic = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarCyclic == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) a_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

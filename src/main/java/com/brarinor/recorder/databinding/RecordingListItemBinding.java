@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brarinor.recorder.R;
 
-import s0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the six labels of recording_list_item. All are non-null after bind succeeds.
@@ -84,37 +84,37 @@ public final class RecordingListItemBinding {
       id = R.id.consentMethodLabel;
       // A view carrying this ID but of another type throws ClassCastException here, before the
       // null check.
-      TextView consentMethodLabel = (TextView) a_2.a(rootView, id);
+      TextView consentMethodLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentMethodLabel == null) {
         break missingId;
       }
 
       id = R.id.itemInstructions;
-      TextView itemInstructions = (TextView) a_2.a(rootView, id);
+      TextView itemInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemInstructions == null) {
         break missingId;
       }
 
       id = R.id.processingStatusLabel;
-      TextView processingStatusLabel = (TextView) a_2.a(rootView, id);
+      TextView processingStatusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (processingStatusLabel == null) {
         break missingId;
       }
 
       id = R.id.recordingDateLabel;
-      TextView recordingDateLabel = (TextView) a_2.a(rootView, id);
+      TextView recordingDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordingDateLabel == null) {
         break missingId;
       }
 
       id = R.id.recordingDurationLabel;
-      TextView recordingDurationLabel = (TextView) a_2.a(rootView, id);
+      TextView recordingDurationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordingDurationLabel == null) {
         break missingId;
       }
 
       id = R.id.recordingInteractionTypeLabel;
-      TextView recordingInteractionTypeLabel = (TextView) a_2.a(rootView, id);
+      TextView recordingInteractionTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordingInteractionTypeLabel == null) {
         break missingId;
       }

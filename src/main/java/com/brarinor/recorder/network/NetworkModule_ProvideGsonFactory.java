@@ -2,14 +2,14 @@ package com.brarinor.recorder.network;
 
 import com.google.gson.Gson;
 
-import e2.b_2;
+import dagger.internal.Preconditions;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance is created lazily through InstanceHolder.
  */
-public final class NetworkModule_ProvideGsonFactory implements c_2 {
+public final class NetworkModule_ProvideGsonFactory implements Provider {
   @Override
   public Gson get() {
     return provideGson();
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideGsonFactory implements c_2 {
    * Static path used without a factory instance, giving the same result as get().
    */
   public static Gson provideGson() {
-    return b_2.c(NetworkModule.provideGson());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideGson());
   }
 
   private static final class InstanceHolder {

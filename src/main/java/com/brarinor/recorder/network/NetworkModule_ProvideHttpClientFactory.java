@@ -1,14 +1,14 @@
 package com.brarinor.recorder.network;
 
-import e2.b_2;
+import dagger.internal.Preconditions;
 
-import f2.c_2;
+import javax.inject.Provider;
 
-import g3.x_2;
+import okhttp3.OkHttpClient;
 
-public final class NetworkModule_ProvideHttpClientFactory implements c_2 {
+public final class NetworkModule_ProvideHttpClientFactory implements Provider {
   @Override
-  public x_2 get() {
+  public OkHttpClient get() {
     return provideHttpClient();
   }
 
@@ -20,8 +20,8 @@ public final class NetworkModule_ProvideHttpClientFactory implements c_2 {
     return InstanceHolder.INSTANCE;
   }
 
-  public static x_2 provideHttpClient() {
-    return b_2.c(NetworkModule.provideHttpClient());
+  public static OkHttpClient provideHttpClient() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideHttpClient());
   }
 
   private static final class InstanceHolder {

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import e2.b_2;
+import dagger.internal.Preconditions;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers instead of values, so each get() resolves the context, Gson and ServerRequest at
  * that moment.
  */
-public final class NetworkModule_ProvideServerRequestServiceFactory implements c_2 {
-  private final c_2<Context> contextProvider;
+public final class NetworkModule_ProvideServerRequestServiceFactory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<ServerRequest> serverRequestProvider;
+  private final Provider<ServerRequest> serverRequestProvider;
 
-  public NetworkModule_ProvideServerRequestServiceFactory(c_2<Context> contextProvider,
-      c_2<Gson> gsonProvider, c_2<ServerRequest> serverRequestProvider) {
+  public NetworkModule_ProvideServerRequestServiceFactory(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<ServerRequest> serverRequestProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.serverRequestProvider = serverRequestProvider;
@@ -37,13 +37,13 @@ public final class NetworkModule_ProvideServerRequestServiceFactory implements c
    * Returns a new factory on every call, unlike the stateless factories that share one instance.
    */
   public static NetworkModule_ProvideServerRequestServiceFactory create(
-      c_2<Context> contextProvider, c_2<Gson> gsonProvider,
-      c_2<ServerRequest> serverRequestProvider) {
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<ServerRequest> serverRequestProvider) {
     return new NetworkModule_ProvideServerRequestServiceFactory(contextProvider, gsonProvider, serverRequestProvider);
   }
 
   public static ServerRequestService provideServerRequestService(Context context, Gson gson,
       ServerRequest serverRequest) {
-    return b_2.c(NetworkModule.provideServerRequestService(context, gson, serverRequest));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideServerRequestService(context, gson, serverRequest));
   }
 }

@@ -2,17 +2,17 @@ package com.brarinor.recorder.network;
 
 import android.content.Context;
 
-import e2.b_2;
+import dagger.internal.Preconditions;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the context from its provider and builds a new UserCredentials from it.
  */
-public final class NetworkModule_ProvideUserCredentialsFactory implements c_2 {
-  private final c_2<Context> contextProvider;
+public final class NetworkModule_ProvideUserCredentialsFactory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  public NetworkModule_ProvideUserCredentialsFactory(c_2<Context> contextProvider) {
+  public NetworkModule_ProvideUserCredentialsFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,11 +22,11 @@ public final class NetworkModule_ProvideUserCredentialsFactory implements c_2 {
   }
 
   public static NetworkModule_ProvideUserCredentialsFactory create(
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new NetworkModule_ProvideUserCredentialsFactory(contextProvider);
   }
 
   public static UserCredentials provideUserCredentials(Context context) {
-    return b_2.c(NetworkModule.provideUserCredentials(context));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideUserCredentials(context));
   }
 }

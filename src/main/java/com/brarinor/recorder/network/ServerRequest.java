@@ -1,6 +1,6 @@
 package com.brarinor.recorder.network;
 
-import g3.a0_2;
+import okhttp3.RequestBody;
 
 import java.lang.reflect.Type;
 
@@ -9,10 +9,10 @@ public interface ServerRequest {
 
     <T> T request(String path, Type entityType, String baseUrl, boolean authenticationNeeded);
 
-    <T> T request(String path, a0_2 requestBody, Type entityType);
+    <T> T request(String path, RequestBody requestBody, Type entityType);
 
     /**
      * Returns the raw response body as a String instead of a parsed entity.
      */
-    String request(String path, a0_2 requestBody);
+    String request(String path, RequestBody requestBody);
 }

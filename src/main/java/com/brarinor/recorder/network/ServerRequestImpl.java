@@ -15,13 +15,13 @@ import com.brarinor.recorder.io.server.exception.UnrecognizedServerResponseExcep
 import com.brarinor.recorder.util.Constants;
 import com.brarinor.recorder.util.IOUtil;
 
-import f2.a_2;
+import javax.inject.Inject;
 
-import g3.a0_2;
-import g3.b0_2;
-import g3.c0_2;
-import g3.x_2;
-import g3.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -44,30 +44,30 @@ public class ServerRequestImpl implements ServerRequest {
     private static final String HEADER_DEVICE_MODEL = "vlg-device-model";
     private static final String HEADER_DEVICE_MANUFACTURER = "vlg-device-manufacturer";
 
-    private final x_2 httpClient;
+    private final OkHttpClient httpClient;
     private final Gson gson;
     private final UserCredentials credentials;
 
-    @a_2
-    public ServerRequestImpl(Gson gson, x_2 httpClient, UserCredentials credentials) {
+    @Inject
+    public ServerRequestImpl(Gson gson, OkHttpClient httpClient, UserCredentials credentials) {
         this.gson = gson;
         this.httpClient = httpClient;
         this.credentials = credentials;
 
     }
 
-    private void authenticationHeaders(z_2.a_2 builder) {
-        builder.b(HEADER_USER_NAME, credentials.getUserName())
-                .b(HEADER_PASSWORD, credentials.getPassword());
+    private void authenticationHeaders(Request.Builder builder) {
+        builder.header(HEADER_USER_NAME, credentials.getUserName())
+                .header(HEADER_PASSWORD, credentials.getPassword());
     }
 
     /**
      * IOException from the call becomes NetworkFailureException, so callers only see unchecked
      * ServerCallException subtypes.
      */
-    private b0_2 execute(z_2 request) {
+    private Response execute(Request request) {
         try {
-            return httpClient.t(request).execute();
+            return httpClient.newCall(request).execute();
         } catch (IOException e) {
             throw new NetworkFailureException(e);
         }
@@ -89,9 +89,9 @@ public class ServerRequestImpl implements ServerRequest {
      * A missing body fails with NullPointerException from requireNonNull, not with a server
      * exception.
      */
-    private byte[] readBytes(b0_2 response) {
+    private byte[] readBytes(Response response) {
         try {
-            return Objects.requireNonNull(response.a()).e();
+            return Objects.requireNonNull(response.body()).bytes();
         } catch (IOException e) {
             throw new NetworkFailureException(e);
         }
@@ -101,11 +101,11 @@ public class ServerRequestImpl implements ServerRequest {
      * Drains an error response body. Any failure is logged and swallowed, so the status-code
      * exception is still thrown.
      */
-    private void consumeQuietly(b0_2 response) {
-        c0_2 body = response.a();
+    private void consumeQuietly(Response response) {
+        ResponseBody body = response.body();
         if (body != null) {
             try {
-                IOUtil.consumeQuietly(body.a());
+                IOUtil.consumeQuietly(body.byteStream());
             }
             catch (Exception e) {
                 Log.i(ServerRequest.class.getName(), "Suppressed error on consume", e);
@@ -124,36 +124,36 @@ public class ServerRequestImpl implements ServerRequest {
     /**
      * A malformed URL is only logged: the Host header is skipped and the request still goes ahead.
      */
-    private void hostHeader(z_2.a_2 builder, String url) {
+    private void hostHeader(Request.Builder builder, String url) {
         try {
-            builder.b("Host", new URL(url).getHost());
+            builder.header("Host", new URL(url).getHost());
         } catch (MalformedURLException e) {
             Log.e(ServerRequest.class.getName(), String.format("Malformed URL [%s]]", url), e);
         }
     }
 
-    private void deviceHeaders(z_2.a_2 builder) {
-        builder.b(HEADER_APP_VERSION, Constants.BASE_VERSION)
-                .b(HEADER_DEVICE_VERSION, versionString())
-                .b(HEADER_DEVICE_TYPE, "Android")
-                .b(HEADER_DEVICE_MODEL, Build.MODEL)
-                .b(HEADER_DEVICE_MANUFACTURER, Build.MANUFACTURER);
+    private void deviceHeaders(Request.Builder builder) {
+        builder.header(HEADER_APP_VERSION, Constants.BASE_VERSION)
+                .header(HEADER_DEVICE_VERSION, versionString())
+                .header(HEADER_DEVICE_TYPE, "Android")
+                .header(HEADER_DEVICE_MODEL, Build.MODEL)
+                .header(HEADER_DEVICE_MANUFACTURER, Build.MANUFACTURER);
     }
 
     /**
      * A body is attached only when one is given; otherwise the builder's default method stays.
      */
-    private void postOrGet(z_2.a_2 builder, a0_2 requestBody) {
+    private void postOrGet(Request.Builder builder, RequestBody requestBody) {
         if (Objects.nonNull(requestBody)) {
-            builder.e(requestBody);
+            builder.post(requestBody);
         }
     }
 
-    private z_2 buildRequest(String path, a0_2 requestBody, String baseUrl, boolean requiresAuthentication) {
+    private Request buildRequest(String path, RequestBody requestBody, String baseUrl, boolean requiresAuthentication) {
         // Plain concatenation with no separator added: baseUrl "a/" and path "b" give "a/b".
         String requestPath = String.join("", baseUrl, path);
 
-        z_2.a_2 builder = new z_2.a_2().h(requestPath);
+        Request.Builder builder = new Request.Builder().url(requestPath);
 
         postOrGet(builder, requestBody);
         // Only requests marked as needing authentication carry the username and password headers.
@@ -164,18 +164,18 @@ public class ServerRequestImpl implements ServerRequest {
         // Host is taken from the joined URL, so it follows whichever baseUrl was passed.
         hostHeader(builder, requestPath);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
-     * Returns normally only when response.A() is true. Otherwise it drains the body and throws:
+     * Returns normally only when response.isSuccessful() is true. Otherwise it drains the body and throws:
      * 401, 403, 404 and 500 get specific types, and any other code gets
      * ErrorResponseCodeException.
      */
-    private void throwExceptionOnErrorResponseCode(b0_2 response) {
-        if (response.A()) return;
+    private void throwExceptionOnErrorResponseCode(Response response) {
+        if (response.isSuccessful()) return;
 
-        int code = response.m();
+        int code = response.code();
         if (code == 401) {
             consumeQuietly(response);
             throw new UnauthorizedException();
@@ -204,8 +204,8 @@ public class ServerRequestImpl implements ServerRequest {
 
     @Override
     public <T> T request(String path, Type entityType, String baseUrl, boolean requiresAuthentication) {
-        z_2 request = buildRequest(path, null, baseUrl, requiresAuthentication);
-        b0_2 response = execute(request);
+        Request request = buildRequest(path, null, baseUrl, requiresAuthentication);
+        Response response = execute(request);
         // The status check must run before readBytes, so error bodies are drained and never parsed
         // as entities.
         throwExceptionOnErrorResponseCode(response);
@@ -215,9 +215,9 @@ public class ServerRequestImpl implements ServerRequest {
 
 
     @Override
-    public String request(String path, a0_2 requestBody) {
-        z_2 request = buildRequest(path, requestBody, Constants.BASE_RECORDER_URL, true);
-        b0_2 response = execute(request);
+    public String request(String path, RequestBody requestBody) {
+        Request request = buildRequest(path, requestBody, Constants.BASE_RECORDER_URL, true);
+        Response response = execute(request);
         throwExceptionOnErrorResponseCode(response);
 
         // Returns the body as text in the platform default charset, with no JSON parsing.
@@ -225,9 +225,9 @@ public class ServerRequestImpl implements ServerRequest {
     }
 
     @Override
-    public <T> T request(String path, a0_2 requestBody, Type entityType) {
-        z_2 request = buildRequest(path, requestBody, Constants.BASE_RECORDER_URL, true);
-        b0_2 response = execute(request);
+    public <T> T request(String path, RequestBody requestBody, Type entityType) {
+        Request request = buildRequest(path, requestBody, Constants.BASE_RECORDER_URL, true);
+        Response response = execute(request);
         throwExceptionOnErrorResponseCode(response);
 
         return entity(readBytes(response), entityType);

@@ -2,24 +2,24 @@ package com.brarinor.recorder.network;
 
 import com.google.gson.Gson;
 
-import f2.c_2;
+import javax.inject.Provider;
 
-import g3.x_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() builds a new ServerRequestImpl, pulling Gson, the client and the credentials from
  * their providers at that time.
  */
-public final class ServerRequestImpl_Factory implements c_2 {
-  private final c_2<Gson> gsonProvider;
+public final class ServerRequestImpl_Factory implements Provider {
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<x_2> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
-  private final c_2<UserCredentials> credentialsProvider;
+  private final Provider<UserCredentials> credentialsProvider;
 
-  public ServerRequestImpl_Factory(c_2<Gson> gsonProvider,
-      c_2<x_2> httpClientProvider,
-      c_2<UserCredentials> credentialsProvider) {
+  public ServerRequestImpl_Factory(Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> httpClientProvider,
+      Provider<UserCredentials> credentialsProvider) {
     this.gsonProvider = gsonProvider;
     this.httpClientProvider = httpClientProvider;
     this.credentialsProvider = credentialsProvider;
@@ -30,9 +30,9 @@ public final class ServerRequestImpl_Factory implements c_2 {
     return newInstance(gsonProvider.get(), httpClientProvider.get(), credentialsProvider.get());
   }
 
-  public static ServerRequestImpl_Factory create(c_2<Gson> gsonProvider,
-      c_2<x_2> httpClientProvider,
-      c_2<UserCredentials> credentialsProvider) {
+  public static ServerRequestImpl_Factory create(Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> httpClientProvider,
+      Provider<UserCredentials> credentialsProvider) {
     return new ServerRequestImpl_Factory(gsonProvider, httpClientProvider, credentialsProvider);
   }
 
@@ -40,7 +40,7 @@ public final class ServerRequestImpl_Factory implements c_2 {
    * Argument order follows the ServerRequestImpl constructor: Gson, client, then credentials.
    * get() passes the provider values in that same order.
    */
-  public static ServerRequestImpl newInstance(Gson gson, x_2 httpClient,
+  public static ServerRequestImpl newInstance(Gson gson, OkHttpClient httpClient,
       UserCredentials credentials) {
     return new ServerRequestImpl(gson, httpClient, credentials);
   }

@@ -194,7 +194,7 @@ public class ServerRequestService {
 
         // All commit data travels in the query string, so the body-taking request overload is
         // given an empty body.
-        RequestBody requestBody = RequestBody.create(new byte[0], MediaType.e("text/plain; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(new byte[0], MediaType.get("text/plain; charset=utf-8"));
 
         FinalizeUploadResponse resp = serverRequest.request(finalizeUrl, requestBody, TYPE_FINALIZE_UPLOAD_RESPONSE);
 
@@ -245,7 +245,7 @@ public class ServerRequestService {
 
     public boolean postFeedback(String feedback) {
         try {
-            RequestBody requestBody = RequestBody.create(feedback, MediaType.e("text/plain"));
+            RequestBody requestBody = RequestBody.create(feedback, MediaType.get("text/plain"));
             serverRequest.request(METHOD_POST_FEEDBACK, requestBody);
             return true;
         }
@@ -259,14 +259,14 @@ public class ServerRequestService {
 
         // The JSON comes from the injected Gson, so its configured field naming applies to the
         // request.
-        RequestBody requestBody = RequestBody.create(gson.toJson(csiReq), MediaType.e("application/json;charset=UTF-8"));
+        RequestBody requestBody = RequestBody.create(gson.toJson(csiReq), MediaType.get("application/json;charset=UTF-8"));
 
         return serverRequest.request(METHOD_INTERACTION_CREATE, requestBody, TYPE_CREATE_INTERACTION_RESPONSE);
     }
 
     public FinalizeUploadResponse postSurvey(PostSurveyRequest pssReq) {
 
-        RequestBody requestBody = RequestBody.create(gson.toJson(pssReq), MediaType.e("application/json;charset=UTF-8"));
+        RequestBody requestBody = RequestBody.create(gson.toJson(pssReq), MediaType.get("application/json;charset=UTF-8"));
 
         // The reply is parsed into the same type as the recording commit reply.
         return serverRequest.request(METHOD_POST_SURVEY, requestBody, TYPE_FINALIZE_UPLOAD_RESPONSE);
@@ -276,7 +276,7 @@ public class ServerRequestService {
 
         String chunkUrl = chunkRecordingUrl(recording, fileSequenceNumber, fileOffset);
 
-        RequestBody requestBody = RequestBody.create(chunkData, MediaType.e("audio/3gpp"));
+        RequestBody requestBody = RequestBody.create(chunkData, MediaType.get("audio/3gpp"));
 
         String req = serverRequest.request(chunkUrl, requestBody);
 
@@ -291,7 +291,7 @@ public class ServerRequestService {
 
         String chunkUrl = chunkConsentUrl(recording, fileOffset);
 
-        RequestBody requestBody = RequestBody.create(chunkData, MediaType.e("image/png"));
+        RequestBody requestBody = RequestBody.create(chunkData, MediaType.get("image/png"));
 
         String req = serverRequest.request(chunkUrl, requestBody);
 

@@ -25,7 +25,7 @@ import com.brarinor.recorder.io.dao.SurveyTemplateLiteDao;
 import com.brarinor.recorder.io.dao.UploadStatusDao;
 import com.brarinor.recorder.io.dao.UploadStatusLiteDao;
 
-import inject.Provides;
+import dagger.Provides;
 
 /**
  * Dependency-injection module for creating and binding domain data objects.

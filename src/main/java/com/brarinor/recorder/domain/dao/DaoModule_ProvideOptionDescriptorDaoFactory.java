@@ -3,9 +3,9 @@ package com.brarinor.recorder.domain.dao;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.brarinor.recorder.io.dao.OptionDescriptorDao;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OptionDescriptorDao on every get() by delegating to

@@ -77,7 +77,7 @@ public class InteractionTypeServiceImpl implements InteractionTypeService {
                 if(Objects.nonNull(surveyTemplate)) {
                     // A foreign template may hold little more than its id until it is refreshed.
                     surveyTemplateDao.refresh(surveyTemplate);
-                    QueryBuilder fieldQb = surveyTemplateDao.filterByInteractionType(interactionType);
+                    QueryBuilder<SurveyTemplate, Integer> fieldQb = surveyTemplateDao.filterByInteractionType(interactionType);
                     List<Integer> optionDescriptorIds = optionDescriptorDao.getOptionDescriptors(fieldQb).stream().map(GeneratedIdEntity::getId).collect(Collectors.toList());
                     // Children go first: options, then their descriptors, then fields, then the
                     // template, then the interaction type itself. This way no row is left pointing

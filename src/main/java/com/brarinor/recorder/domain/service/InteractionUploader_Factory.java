@@ -4,30 +4,30 @@ import com.brarinor.recorder.io.dao.UploadStatusDao;
 import com.brarinor.recorder.network.ServerRequestService;
 import com.brarinor.recorder.network.UserCredentials;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an InteractionUploader by calling the no-argument constructor and then setting each of
  * its six dependency fields from the matching provider.
  */
-public final class InteractionUploader_Factory implements c_2<InteractionUploader> {
-  private final c_2<InteractionFileManager> interactionFileManagerProvider;
+public final class InteractionUploader_Factory implements Provider<InteractionUploader> {
+  private final Provider<InteractionFileManager> interactionFileManagerProvider;
 
-  private final c_2<RecordingService> recordingServiceProvider;
+  private final Provider<RecordingService> recordingServiceProvider;
 
-  private final c_2<SurveyService> surveyServiceProvider;
+  private final Provider<SurveyService> surveyServiceProvider;
 
-  private final c_2<UploadStatusDao> uploadStatusDaoProvider;
+  private final Provider<UploadStatusDao> uploadStatusDaoProvider;
 
-  private final c_2<ServerRequestService> serverRequestServiceProvider;
+  private final Provider<ServerRequestService> serverRequestServiceProvider;
 
-  private final c_2<UserCredentials> userCredentialsProvider;
+  private final Provider<UserCredentials> userCredentialsProvider;
 
-  public InteractionUploader_Factory(c_2<InteractionFileManager> interactionFileManagerProvider,
-      c_2<RecordingService> recordingServiceProvider, c_2<SurveyService> surveyServiceProvider,
-      c_2<UploadStatusDao> uploadStatusDaoProvider,
-      c_2<ServerRequestService> serverRequestServiceProvider,
-      c_2<UserCredentials> userCredentialsProvider) {
+  public InteractionUploader_Factory(Provider<InteractionFileManager> interactionFileManagerProvider,
+      Provider<RecordingService> recordingServiceProvider, Provider<SurveyService> surveyServiceProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider,
+      Provider<ServerRequestService> serverRequestServiceProvider,
+      Provider<UserCredentials> userCredentialsProvider) {
     this.interactionFileManagerProvider = interactionFileManagerProvider;
     this.recordingServiceProvider = recordingServiceProvider;
     this.surveyServiceProvider = surveyServiceProvider;
@@ -53,11 +53,11 @@ public final class InteractionUploader_Factory implements c_2<InteractionUploade
   }
 
   public static InteractionUploader_Factory create(
-      c_2<InteractionFileManager> interactionFileManagerProvider,
-      c_2<RecordingService> recordingServiceProvider, c_2<SurveyService> surveyServiceProvider,
-      c_2<UploadStatusDao> uploadStatusDaoProvider,
-      c_2<ServerRequestService> serverRequestServiceProvider,
-      c_2<UserCredentials> userCredentialsProvider) {
+      Provider<InteractionFileManager> interactionFileManagerProvider,
+      Provider<RecordingService> recordingServiceProvider, Provider<SurveyService> surveyServiceProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider,
+      Provider<ServerRequestService> serverRequestServiceProvider,
+      Provider<UserCredentials> userCredentialsProvider) {
     return new InteractionUploader_Factory(interactionFileManagerProvider, recordingServiceProvider, surveyServiceProvider, uploadStatusDaoProvider, serverRequestServiceProvider, userCredentialsProvider);
   }
 

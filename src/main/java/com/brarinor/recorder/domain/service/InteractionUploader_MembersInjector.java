@@ -4,46 +4,39 @@ import com.brarinor.recorder.io.dao.UploadStatusDao;
 import com.brarinor.recorder.network.ServerRequestService;
 import com.brarinor.recorder.network.UserCredentials;
 
-import f2.c_2;
+import javax.inject.Provider;
 
-import u1.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the six dependency fields on an InteractionUploader that already exists, rather than
  * constructing one.
  */
-public final class InteractionUploader_MembersInjector implements a_2<InteractionUploader> {
-  private final c_2<InteractionFileManager> interactionFileManagerProvider;
+public final class InteractionUploader_MembersInjector implements MembersInjector<InteractionUploader> {
+  private final Provider<InteractionFileManager> interactionFileManagerProvider;
 
-  private final c_2<RecordingService> recordingServiceProvider;
+  private final Provider<RecordingService> recordingServiceProvider;
 
-  private final c_2<SurveyService> surveyServiceProvider;
+  private final Provider<SurveyService> surveyServiceProvider;
 
-  private final c_2<UploadStatusDao> uploadStatusDaoProvider;
+  private final Provider<UploadStatusDao> uploadStatusDaoProvider;
 
-  private final c_2<ServerRequestService> serverRequestServiceProvider;
+  private final Provider<ServerRequestService> serverRequestServiceProvider;
 
-  private final c_2<UserCredentials> userCredentialsProvider;
+  private final Provider<UserCredentials> userCredentialsProvider;
 
   public InteractionUploader_MembersInjector(
-      c_2<InteractionFileManager> interactionFileManagerProvider,
-      c_2<RecordingService> recordingServiceProvider, c_2<SurveyService> surveyServiceProvider,
-      c_2<UploadStatusDao> uploadStatusDaoProvider,
-      c_2<ServerRequestService> serverRequestServiceProvider,
-      c_2<UserCredentials> userCredentialsProvider) {
+      Provider<InteractionFileManager> interactionFileManagerProvider,
+      Provider<RecordingService> recordingServiceProvider, Provider<SurveyService> surveyServiceProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider,
+      Provider<ServerRequestService> serverRequestServiceProvider,
+      Provider<UserCredentials> userCredentialsProvider) {
     this.interactionFileManagerProvider = interactionFileManagerProvider;
     this.recordingServiceProvider = recordingServiceProvider;
     this.surveyServiceProvider = surveyServiceProvider;
     this.uploadStatusDaoProvider = uploadStatusDaoProvider;
     this.serverRequestServiceProvider = serverRequestServiceProvider;
     this.userCredentialsProvider = userCredentialsProvider;
-  }
-
-  /**
-   * Untyped entry point. It throws ClassCastException if the object is not an InteractionUploader.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((InteractionUploader) instance);
   }
 
   /**
@@ -59,12 +52,12 @@ public final class InteractionUploader_MembersInjector implements a_2<Interactio
     injectUserCredentials(instance, userCredentialsProvider.get());
   }
 
-  public static a_2<InteractionUploader> create(
-      c_2<InteractionFileManager> interactionFileManagerProvider,
-      c_2<RecordingService> recordingServiceProvider, c_2<SurveyService> surveyServiceProvider,
-      c_2<UploadStatusDao> uploadStatusDaoProvider,
-      c_2<ServerRequestService> serverRequestServiceProvider,
-      c_2<UserCredentials> userCredentialsProvider) {
+  public static MembersInjector<InteractionUploader> create(
+      Provider<InteractionFileManager> interactionFileManagerProvider,
+      Provider<RecordingService> recordingServiceProvider, Provider<SurveyService> surveyServiceProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider,
+      Provider<ServerRequestService> serverRequestServiceProvider,
+      Provider<UserCredentials> userCredentialsProvider) {
     return new InteractionUploader_MembersInjector(interactionFileManagerProvider, recordingServiceProvider, surveyServiceProvider, uploadStatusDaoProvider, serverRequestServiceProvider, userCredentialsProvider);
   }
 

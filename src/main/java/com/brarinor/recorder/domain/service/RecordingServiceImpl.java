@@ -14,29 +14,29 @@ import com.brarinor.recorder.io.dao.SurveyResponseDao;
 import com.brarinor.recorder.io.dao.UploadStatusDao;
 import com.brarinor.recorder.io.dao.exception.DaoException;
 
-import f2.a_2;
+import javax.inject.Inject;
 
 import java.sql.SQLException;
 import java.util.List;
 import java.util.Optional;
 
 public class RecordingServiceImpl implements RecordingService {
-  @a_2
+  @Inject
   InteractionDao interactionDao;
 
-  @a_2
+  @Inject
   RecordingDao recordingDao;
 
-  @a_2
+  @Inject
   SurveyDao surveyDao;
 
-  @a_2
+  @Inject
   SurveyResponseDao surveyResponseDao;
 
-  @a_2
+  @Inject
   UploadStatusDao uploadStatusDao;
 
-  @a_2
+  @Inject
   public RecordingServiceImpl() {
   }
 

@@ -6,27 +6,27 @@ import com.brarinor.recorder.io.dao.SurveyDao;
 import com.brarinor.recorder.io.dao.SurveyResponseDao;
 import com.brarinor.recorder.io.dao.UploadStatusDao;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RecordingServiceImpl with its no-argument constructor, then sets its five DAO fields
  * from their providers.
  */
-public final class RecordingServiceImpl_Factory implements c_2<RecordingServiceImpl> {
-  private final c_2<InteractionDao> interactionDaoProvider;
+public final class RecordingServiceImpl_Factory implements Provider<RecordingServiceImpl> {
+  private final Provider<InteractionDao> interactionDaoProvider;
 
-  private final c_2<RecordingDao> recordingDaoProvider;
+  private final Provider<RecordingDao> recordingDaoProvider;
 
-  private final c_2<SurveyDao> surveyDaoProvider;
+  private final Provider<SurveyDao> surveyDaoProvider;
 
-  private final c_2<SurveyResponseDao> surveyResponseDaoProvider;
+  private final Provider<SurveyResponseDao> surveyResponseDaoProvider;
 
-  private final c_2<UploadStatusDao> uploadStatusDaoProvider;
+  private final Provider<UploadStatusDao> uploadStatusDaoProvider;
 
-  public RecordingServiceImpl_Factory(c_2<InteractionDao> interactionDaoProvider,
-      c_2<RecordingDao> recordingDaoProvider, c_2<SurveyDao> surveyDaoProvider,
-      c_2<SurveyResponseDao> surveyResponseDaoProvider,
-      c_2<UploadStatusDao> uploadStatusDaoProvider) {
+  public RecordingServiceImpl_Factory(Provider<InteractionDao> interactionDaoProvider,
+      Provider<RecordingDao> recordingDaoProvider, Provider<SurveyDao> surveyDaoProvider,
+      Provider<SurveyResponseDao> surveyResponseDaoProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider) {
     this.interactionDaoProvider = interactionDaoProvider;
     this.recordingDaoProvider = recordingDaoProvider;
     this.surveyDaoProvider = surveyDaoProvider;
@@ -48,9 +48,9 @@ public final class RecordingServiceImpl_Factory implements c_2<RecordingServiceI
   }
 
   public static RecordingServiceImpl_Factory create(
-      c_2<InteractionDao> interactionDaoProvider, c_2<RecordingDao> recordingDaoProvider,
-      c_2<SurveyDao> surveyDaoProvider, c_2<SurveyResponseDao> surveyResponseDaoProvider,
-      c_2<UploadStatusDao> uploadStatusDaoProvider) {
+      Provider<InteractionDao> interactionDaoProvider, Provider<RecordingDao> recordingDaoProvider,
+      Provider<SurveyDao> surveyDaoProvider, Provider<SurveyResponseDao> surveyResponseDaoProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider) {
     return new RecordingServiceImpl_Factory(interactionDaoProvider, recordingDaoProvider, surveyDaoProvider, surveyResponseDaoProvider, uploadStatusDaoProvider);
   }
 

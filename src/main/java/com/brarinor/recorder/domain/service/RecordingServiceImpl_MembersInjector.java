@@ -6,40 +6,33 @@ import com.brarinor.recorder.io.dao.SurveyDao;
 import com.brarinor.recorder.io.dao.SurveyResponseDao;
 import com.brarinor.recorder.io.dao.UploadStatusDao;
 
-import f2.c_2;
+import javax.inject.Provider;
 
-import u1.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the five DAO fields on a RecordingServiceImpl that already exists.
  */
-public final class RecordingServiceImpl_MembersInjector implements a_2<RecordingServiceImpl> {
-  private final c_2<InteractionDao> interactionDaoProvider;
+public final class RecordingServiceImpl_MembersInjector implements MembersInjector<RecordingServiceImpl> {
+  private final Provider<InteractionDao> interactionDaoProvider;
 
-  private final c_2<RecordingDao> recordingDaoProvider;
+  private final Provider<RecordingDao> recordingDaoProvider;
 
-  private final c_2<SurveyDao> surveyDaoProvider;
+  private final Provider<SurveyDao> surveyDaoProvider;
 
-  private final c_2<SurveyResponseDao> surveyResponseDaoProvider;
+  private final Provider<SurveyResponseDao> surveyResponseDaoProvider;
 
-  private final c_2<UploadStatusDao> uploadStatusDaoProvider;
+  private final Provider<UploadStatusDao> uploadStatusDaoProvider;
 
-  public RecordingServiceImpl_MembersInjector(c_2<InteractionDao> interactionDaoProvider,
-      c_2<RecordingDao> recordingDaoProvider, c_2<SurveyDao> surveyDaoProvider,
-      c_2<SurveyResponseDao> surveyResponseDaoProvider,
-      c_2<UploadStatusDao> uploadStatusDaoProvider) {
+  public RecordingServiceImpl_MembersInjector(Provider<InteractionDao> interactionDaoProvider,
+      Provider<RecordingDao> recordingDaoProvider, Provider<SurveyDao> surveyDaoProvider,
+      Provider<SurveyResponseDao> surveyResponseDaoProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider) {
     this.interactionDaoProvider = interactionDaoProvider;
     this.recordingDaoProvider = recordingDaoProvider;
     this.surveyDaoProvider = surveyDaoProvider;
     this.surveyResponseDaoProvider = surveyResponseDaoProvider;
     this.uploadStatusDaoProvider = uploadStatusDaoProvider;
-  }
-
-  /**
-   * Untyped entry point. It throws ClassCastException for any other type.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((RecordingServiceImpl) instance);
   }
 
   /**
@@ -53,10 +46,10 @@ public final class RecordingServiceImpl_MembersInjector implements a_2<Recording
     injectUploadStatusDao(instance, uploadStatusDaoProvider.get());
   }
 
-  public static a_2<RecordingServiceImpl> create(c_2<InteractionDao> interactionDaoProvider,
-      c_2<RecordingDao> recordingDaoProvider, c_2<SurveyDao> surveyDaoProvider,
-      c_2<SurveyResponseDao> surveyResponseDaoProvider,
-      c_2<UploadStatusDao> uploadStatusDaoProvider) {
+  public static MembersInjector<RecordingServiceImpl> create(Provider<InteractionDao> interactionDaoProvider,
+      Provider<RecordingDao> recordingDaoProvider, Provider<SurveyDao> surveyDaoProvider,
+      Provider<SurveyResponseDao> surveyResponseDaoProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider) {
     return new RecordingServiceImpl_MembersInjector(interactionDaoProvider, recordingDaoProvider, surveyDaoProvider, surveyResponseDaoProvider, uploadStatusDaoProvider);
   }
 

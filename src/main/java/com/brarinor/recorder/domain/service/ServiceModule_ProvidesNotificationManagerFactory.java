@@ -3,15 +3,15 @@ package com.brarinor.recorder.domain.service;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the NotificationManager by passing the context from its provider to ServiceModule.
  */
-public final class ServiceModule_ProvidesNotificationManagerFactory implements c_2<NotificationManager> {
-  private final c_2<Context> contextProvider;
+public final class ServiceModule_ProvidesNotificationManagerFactory implements Provider<NotificationManager> {
+  private final Provider<Context> contextProvider;
 
-  public ServiceModule_ProvidesNotificationManagerFactory(c_2<Context> contextProvider) {
+  public ServiceModule_ProvidesNotificationManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ServiceModule_ProvidesNotificationManagerFactory implements c
   }
 
   public static ServiceModule_ProvidesNotificationManagerFactory create(
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ServiceModule_ProvidesNotificationManagerFactory(contextProvider);
   }
 
   public static NotificationManager providesNotificationManager(Context context) {
-    return e2.b_2.c(ServiceModule.providesNotificationManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ServiceModule.providesNotificationManager(context));
   }
 }

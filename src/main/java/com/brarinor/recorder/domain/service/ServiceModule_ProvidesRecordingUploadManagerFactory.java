@@ -2,15 +2,15 @@ package com.brarinor.recorder.domain.service;
 
 import android.content.Context;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the InteractionUploadManager by passing the context from its provider to ServiceModule.
  */
-public final class ServiceModule_ProvidesRecordingUploadManagerFactory implements c_2<InteractionUploadManager> {
-  private final c_2<Context> contextProvider;
+public final class ServiceModule_ProvidesRecordingUploadManagerFactory implements Provider<InteractionUploadManager> {
+  private final Provider<Context> contextProvider;
 
-  public ServiceModule_ProvidesRecordingUploadManagerFactory(c_2<Context> contextProvider) {
+  public ServiceModule_ProvidesRecordingUploadManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ServiceModule_ProvidesRecordingUploadManagerFactory implement
   }
 
   public static ServiceModule_ProvidesRecordingUploadManagerFactory create(
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ServiceModule_ProvidesRecordingUploadManagerFactory(contextProvider);
   }
 
   public static InteractionUploadManager providesRecordingUploadManager(Context context) {
-    return e2.b_2.c(ServiceModule.providesRecordingUploadManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ServiceModule.providesRecordingUploadManager(context));
   }
 }

@@ -2,7 +2,7 @@ package com.brarinor.recorder.domain.service;
 
 import com.brarinor.recorder.io.dao.SurveyResponseDao;
 
-import f2.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -8,7 +8,7 @@ import com.brarinor.recorder.io.dao.SurveyDao;
 import com.brarinor.recorder.io.dao.SurveyResponseDao;
 import com.brarinor.recorder.io.dao.exception.DaoException;
 
-import f2.Inject;
+import javax.inject.Inject;
 
 import java.sql.SQLException;
 import java.util.List;

@@ -3,9 +3,9 @@ package com.brarinor.recorder.domain.service;
 import com.brarinor.recorder.io.dao.SurveyDao;
 import com.brarinor.recorder.io.dao.SurveyResponseDao;
 
-import f2.Provider;
+import javax.inject.Provider;
 
-import u1.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

@@ -19,7 +19,7 @@ import com.brarinor.recorder.io.dao.OptionDescriptorDao;
 import com.brarinor.recorder.io.dao.SurveyTemplateDao;
 import com.brarinor.recorder.io.dao.exception.DaoException;
 
-import f2.Inject;
+import javax.inject.Inject;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -190,7 +190,7 @@ class SurveyTemplateServiceImpl implements SurveyTemplateService {
     private void deleteOrphanSurveyTemplates() throws SQLException {
         TransactionManager.callInTransaction(surveyTemplateDao.getConnectionSource(), (Callable<Void>) () -> {
             // One query is built before the loop and shared by every iteration.
-            final QueryBuilder<Field, ?> fieldQueryBuilder = surveyTemplateDao.filterByInteractionTypeIsNull();
+            final QueryBuilder<SurveyTemplate, Integer> fieldQueryBuilder = surveyTemplateDao.filterByInteractionTypeIsNull();
             for (SurveyTemplate surveyTemplate : surveyTemplateDao.getByInteractionTypeIsNull()) {
                 final List<Integer> ids = optionDescriptorDao.getOptionDescriptors(fieldQueryBuilder)
                     .stream().map(GeneratedIdEntity::getId)
@@ -208,8 +208,8 @@ class SurveyTemplateServiceImpl implements SurveyTemplateService {
 
     private void deleteSurveyTemplateByUidCascade(int surveyTemplateUid) throws SQLException {
         TransactionManager.callInTransaction(surveyTemplateDao.getConnectionSource(), (Callable<Void>) () -> {
-            final QueryBuilder<Field, ?> fieldQueryBuilder = surveyTemplateDao.filterBySurveyTemplateUid(surveyTemplateUid);
-            for (SurveyTemplate surveyTemplate : surveyTemplateDao.getByInteractionTypeIsNull()) {
+            final QueryBuilder<SurveyTemplate, Integer> fieldQueryBuilder = surveyTemplateDao.filterBySurveyTemplateUid(surveyTemplateUid);
+            for (SurveyTemplate surveyTemplate : fieldQueryBuilder.query()) {
                 final List<Integer> ids = optionDescriptorDao.getOptionDescriptors(fieldQueryBuilder)
                     .stream().map(GeneratedIdEntity::getId)
                     .collect(Collectors.toList());

@@ -6,28 +6,28 @@ import com.brarinor.recorder.io.dao.OptionDao;
 import com.brarinor.recorder.io.dao.OptionDescriptorDao;
 import com.brarinor.recorder.io.dao.SurveyTemplateDao;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SurveyTemplateServiceImpl with its no-argument constructor, then sets its five DAO fields
  * through the members injector.
  */
-public final class SurveyTemplateServiceImpl_Factory implements c_2 {
-  private final c_2<FieldDao> fieldDaoProvider;
+public final class SurveyTemplateServiceImpl_Factory implements Provider {
+  private final Provider<FieldDao> fieldDaoProvider;
 
-  private final c_2<InteractionTypeDao> interactionTypeDaoProvider;
+  private final Provider<InteractionTypeDao> interactionTypeDaoProvider;
 
-  private final c_2<OptionDao> optionDaoProvider;
+  private final Provider<OptionDao> optionDaoProvider;
 
-  private final c_2<OptionDescriptorDao> optionDescriptorDaoProvider;
+  private final Provider<OptionDescriptorDao> optionDescriptorDaoProvider;
 
-  private final c_2<SurveyTemplateDao> surveyTemplateDaoProvider;
+  private final Provider<SurveyTemplateDao> surveyTemplateDaoProvider;
 
-  public SurveyTemplateServiceImpl_Factory(c_2<FieldDao> fieldDaoProvider,
-      c_2<InteractionTypeDao> interactionTypeDaoProvider,
-      c_2<OptionDao> optionDaoProvider,
-      c_2<OptionDescriptorDao> optionDescriptorDaoProvider,
-      c_2<SurveyTemplateDao> surveyTemplateDaoProvider) {
+  public SurveyTemplateServiceImpl_Factory(Provider<FieldDao> fieldDaoProvider,
+      Provider<InteractionTypeDao> interactionTypeDaoProvider,
+      Provider<OptionDao> optionDaoProvider,
+      Provider<OptionDescriptorDao> optionDescriptorDaoProvider,
+      Provider<SurveyTemplateDao> surveyTemplateDaoProvider) {
     this.fieldDaoProvider = fieldDaoProvider;
     this.interactionTypeDaoProvider = interactionTypeDaoProvider;
     this.optionDaoProvider = optionDaoProvider;
@@ -49,11 +49,11 @@ public final class SurveyTemplateServiceImpl_Factory implements c_2 {
     return instance;
   }
 
-  public static SurveyTemplateServiceImpl_Factory create(c_2<FieldDao> fieldDaoProvider,
-      c_2<InteractionTypeDao> interactionTypeDaoProvider,
-      c_2<OptionDao> optionDaoProvider,
-      c_2<OptionDescriptorDao> optionDescriptorDaoProvider,
-      c_2<SurveyTemplateDao> surveyTemplateDaoProvider) {
+  public static SurveyTemplateServiceImpl_Factory create(Provider<FieldDao> fieldDaoProvider,
+      Provider<InteractionTypeDao> interactionTypeDaoProvider,
+      Provider<OptionDao> optionDaoProvider,
+      Provider<OptionDescriptorDao> optionDescriptorDaoProvider,
+      Provider<SurveyTemplateDao> surveyTemplateDaoProvider) {
     return new SurveyTemplateServiceImpl_Factory(fieldDaoProvider, interactionTypeDaoProvider, optionDaoProvider, optionDescriptorDaoProvider, surveyTemplateDaoProvider);
   }
 

@@ -6,30 +6,30 @@ import com.brarinor.recorder.io.dao.OptionDao;
 import com.brarinor.recorder.io.dao.OptionDescriptorDao;
 import com.brarinor.recorder.io.dao.SurveyTemplateDao;
 
-import f2.c_2;
+import javax.inject.Provider;
 
-import u1.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the five DAO fields of an existing SurveyTemplateServiceImpl. The fields are written
  * directly, so they must stay visible to this package.
  */
-public final class SurveyTemplateServiceImpl_MembersInjector implements a_2<SurveyTemplateServiceImpl> {
-  private final c_2<FieldDao> fieldDaoProvider;
+public final class SurveyTemplateServiceImpl_MembersInjector implements MembersInjector<SurveyTemplateServiceImpl> {
+  private final Provider<FieldDao> fieldDaoProvider;
 
-  private final c_2<InteractionTypeDao> interactionTypeDaoProvider;
+  private final Provider<InteractionTypeDao> interactionTypeDaoProvider;
 
-  private final c_2<OptionDao> optionDaoProvider;
+  private final Provider<OptionDao> optionDaoProvider;
 
-  private final c_2<OptionDescriptorDao> optionDescriptorDaoProvider;
+  private final Provider<OptionDescriptorDao> optionDescriptorDaoProvider;
 
-  private final c_2<SurveyTemplateDao> surveyTemplateDaoProvider;
+  private final Provider<SurveyTemplateDao> surveyTemplateDaoProvider;
 
-  public SurveyTemplateServiceImpl_MembersInjector(c_2<FieldDao> fieldDaoProvider,
-      c_2<InteractionTypeDao> interactionTypeDaoProvider,
-      c_2<OptionDao> optionDaoProvider,
-      c_2<OptionDescriptorDao> optionDescriptorDaoProvider,
-      c_2<SurveyTemplateDao> surveyTemplateDaoProvider) {
+  public SurveyTemplateServiceImpl_MembersInjector(Provider<FieldDao> fieldDaoProvider,
+      Provider<InteractionTypeDao> interactionTypeDaoProvider,
+      Provider<OptionDao> optionDaoProvider,
+      Provider<OptionDescriptorDao> optionDescriptorDaoProvider,
+      Provider<SurveyTemplateDao> surveyTemplateDaoProvider) {
     this.fieldDaoProvider = fieldDaoProvider;
     this.interactionTypeDaoProvider = interactionTypeDaoProvider;
     this.optionDaoProvider = optionDaoProvider;
@@ -37,11 +37,11 @@ public final class SurveyTemplateServiceImpl_MembersInjector implements a_2<Surv
     this.surveyTemplateDaoProvider = surveyTemplateDaoProvider;
   }
 
-  public static a_2<SurveyTemplateServiceImpl> create(
-      c_2<FieldDao> fieldDaoProvider, c_2<InteractionTypeDao> interactionTypeDaoProvider,
-      c_2<OptionDao> optionDaoProvider,
-      c_2<OptionDescriptorDao> optionDescriptorDaoProvider,
-      c_2<SurveyTemplateDao> surveyTemplateDaoProvider) {
+  public static MembersInjector<SurveyTemplateServiceImpl> create(
+      Provider<FieldDao> fieldDaoProvider, Provider<InteractionTypeDao> interactionTypeDaoProvider,
+      Provider<OptionDao> optionDaoProvider,
+      Provider<OptionDescriptorDao> optionDescriptorDaoProvider,
+      Provider<SurveyTemplateDao> surveyTemplateDaoProvider) {
     return new SurveyTemplateServiceImpl_MembersInjector(fieldDaoProvider, interactionTypeDaoProvider, optionDaoProvider, optionDescriptorDaoProvider, surveyTemplateDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.brarinor.recorder.io.dao;
 
-import com.google.inject.Provider;
+import javax.inject.Provider;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.brarinor.recorder.io.dao.exception.DaoException;
 
@@ -8,7 +8,7 @@ import java.lang.reflect.ParameterizedType;
 import java.sql.SQLException;
 
 /**
- * A Guice {@link Provider} that obtains the ORMLite DAO for a persisted class from the database
+ * A {@link Provider} that obtains the ORMLite DAO for a persisted class from the database
  * helper.
  */
 public class DaoProvider<T> implements Provider<T> {

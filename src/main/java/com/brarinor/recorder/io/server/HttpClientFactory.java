@@ -1,8 +1,8 @@
 package com.brarinor.recorder.io.server;
 
-import g3.v_2;
-import g3.x_2;
-import g3.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,15 +14,15 @@ public class HttpClientFactory {
      * Each call builds a new client with two 120-second timeouts and an interceptor that adds the
      * fixed User-Agent header to every outgoing request.
      */
-    public static x_2 httpClient() {
-        return new x_2.a_2()
-                .c(120, TimeUnit.SECONDS)
-                .H(120, TimeUnit.SECONDS)
-                .a((v_2.a_2 chain) -> {
-                    z_2 originalRequest = chain.b();
-                    z_2 requestWithUserAgent = originalRequest.h().b(USER_AGENT_KEY, USER_AGENT_VALUE).a();
-                    return chain.a(requestWithUserAgent);
+    public static OkHttpClient httpClient() {
+        return new OkHttpClient.Builder()
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor((Interceptor.Chain chain) -> {
+                    Request originalRequest = chain.request();
+                    Request requestWithUserAgent = originalRequest.newBuilder().header(USER_AGENT_KEY, USER_AGENT_VALUE).build();
+                    return chain.proceed(requestWithUserAgent);
                 })
-                .b();
+                .build();
     }
 }

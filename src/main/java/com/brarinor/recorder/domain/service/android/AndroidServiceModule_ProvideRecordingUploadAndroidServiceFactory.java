@@ -1,10 +1,10 @@
 package com.brarinor.recorder.domain.service.android;
 
-import e2.b_2;
+import dagger.internal.Preconditions;
 
-import f2.c_2;
+import javax.inject.Provider;
 
-public final class AndroidServiceModule_ProvideRecordingUploadAndroidServiceFactory implements c_2 {
+public final class AndroidServiceModule_ProvideRecordingUploadAndroidServiceFactory implements Provider {
   @Override
   public RecordingUploadAndroidService get() {
     return provideRecordingUploadAndroidService();
@@ -20,7 +20,7 @@ public final class AndroidServiceModule_ProvideRecordingUploadAndroidServiceFact
    * Delegates to the module, so each call yields a new service instance.
    */
   public static RecordingUploadAndroidService provideRecordingUploadAndroidService() {
-    return b_2.c(AndroidServiceModule.provideRecordingUploadAndroidService());
+    return Preconditions.checkNotNullFromProvides(AndroidServiceModule.provideRecordingUploadAndroidService());
   }
 
   private static final class InstanceHolder {

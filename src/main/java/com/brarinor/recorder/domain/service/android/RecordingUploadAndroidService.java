@@ -20,7 +20,7 @@ import com.brarinor.recorder.service.UploadAttemptState;
 import com.brarinor.recorder.service.UploadAttemptStatus;
 import com.brarinor.recorder.util.ExceptionUtil;
 
-import f2.a_2;
+import javax.inject.Inject;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -67,22 +67,22 @@ public class RecordingUploadAndroidService extends Hilt_RecordingUploadAndroidSe
    */
   private UploadAttemptStatus currentStatus;
 
-  @a_2
+  @Inject
   FileStorageManager fileStorageManager;
 
-  @a_2
+  @Inject
   InteractionFileManager interactionFileManager;
 
-  @a_2
+  @Inject
   InteractionService interactionService;
 
-  @a_2
+  @Inject
   InteractionUploader interactionUploader;
 
-  @a_2
+  @Inject
   RecordingService recordingService;
 
-  @a_2
+  @Inject
   UploadStatusDao uploadStatusDao;
 
   /**
@@ -108,7 +108,7 @@ public class RecordingUploadAndroidService extends Hilt_RecordingUploadAndroidSe
     }
   };
 
-  @a_2
+  @Inject
   public RecordingUploadAndroidService() {}
 
   private void broadcastStatusChange(UploadAttemptStatus status) {

@@ -7,31 +7,31 @@ import com.brarinor.recorder.domain.service.InteractionUploader;
 import com.brarinor.recorder.domain.service.RecordingService;
 import com.brarinor.recorder.io.dao.UploadStatusDao;
 
-import f2.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds the service with its no-argument constructor and sets its six injected fields afterwards,
  * so none of them is available inside the constructor.
  */
-public final class RecordingUploadAndroidService_Factory implements c_2 {
-  private final c_2<InteractionUploader> interactionUploaderProvider;
+public final class RecordingUploadAndroidService_Factory implements Provider {
+  private final Provider<InteractionUploader> interactionUploaderProvider;
 
-  private final c_2<RecordingService> recordingServiceProvider;
+  private final Provider<RecordingService> recordingServiceProvider;
 
-  private final c_2<InteractionService> interactionServiceProvider;
+  private final Provider<InteractionService> interactionServiceProvider;
 
-  private final c_2<InteractionFileManager> interactionFileManagerProvider;
+  private final Provider<InteractionFileManager> interactionFileManagerProvider;
 
-  private final c_2<FileStorageManager> fileStorageManagerProvider;
+  private final Provider<FileStorageManager> fileStorageManagerProvider;
 
-  private final c_2<UploadStatusDao> uploadStatusDaoProvider;
+  private final Provider<UploadStatusDao> uploadStatusDaoProvider;
 
-  public RecordingUploadAndroidService_Factory(c_2<InteractionUploader> interactionUploaderProvider,
-      c_2<RecordingService> recordingServiceProvider,
-      c_2<InteractionService> interactionServiceProvider,
-      c_2<InteractionFileManager> interactionFileManagerProvider,
-      c_2<FileStorageManager> fileStorageManagerProvider,
-      c_2<UploadStatusDao> uploadStatusDaoProvider) {
+  public RecordingUploadAndroidService_Factory(Provider<InteractionUploader> interactionUploaderProvider,
+      Provider<RecordingService> recordingServiceProvider,
+      Provider<InteractionService> interactionServiceProvider,
+      Provider<InteractionFileManager> interactionFileManagerProvider,
+      Provider<FileStorageManager> fileStorageManagerProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider) {
     this.interactionUploaderProvider = interactionUploaderProvider;
     this.recordingServiceProvider = recordingServiceProvider;
     this.interactionServiceProvider = interactionServiceProvider;
@@ -59,12 +59,12 @@ public final class RecordingUploadAndroidService_Factory implements c_2 {
    * Only forwards to the constructor and keeps no state of its own.
    */
   public static RecordingUploadAndroidService_Factory create(
-      c_2<InteractionUploader> interactionUploaderProvider,
-      c_2<RecordingService> recordingServiceProvider,
-      c_2<InteractionService> interactionServiceProvider,
-      c_2<InteractionFileManager> interactionFileManagerProvider,
-      c_2<FileStorageManager> fileStorageManagerProvider,
-      c_2<UploadStatusDao> uploadStatusDaoProvider) {
+      Provider<InteractionUploader> interactionUploaderProvider,
+      Provider<RecordingService> recordingServiceProvider,
+      Provider<InteractionService> interactionServiceProvider,
+      Provider<InteractionFileManager> interactionFileManagerProvider,
+      Provider<FileStorageManager> fileStorageManagerProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider) {
     return new RecordingUploadAndroidService_Factory(interactionUploaderProvider, recordingServiceProvider, interactionServiceProvider, interactionFileManagerProvider, fileStorageManagerProvider, uploadStatusDaoProvider);
   }
 

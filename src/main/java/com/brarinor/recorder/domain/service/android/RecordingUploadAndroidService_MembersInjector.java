@@ -7,38 +7,38 @@ import com.brarinor.recorder.domain.service.InteractionUploader;
 import com.brarinor.recorder.domain.service.RecordingService;
 import com.brarinor.recorder.io.dao.UploadStatusDao;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the six dependency fields of an already constructed RecordingUploadAndroidService. The
  * static setters assign those fields directly from this class, so they cannot be private.
  */
-public final class RecordingUploadAndroidService_MembersInjector implements MemberInjector<RecordingUploadAndroidService> {
-  private final InstanceProvider<InteractionUploader> interactionUploaderProvider;
+public final class RecordingUploadAndroidService_MembersInjector implements MembersInjector<RecordingUploadAndroidService> {
+  private final Provider<InteractionUploader> interactionUploaderProvider;
 
-  private final InstanceProvider<RecordingService> recordingServiceProvider;
+  private final Provider<RecordingService> recordingServiceProvider;
 
-  private final InstanceProvider<InteractionService> interactionServiceProvider;
+  private final Provider<InteractionService> interactionServiceProvider;
 
-  private final InstanceProvider<InteractionFileManager> interactionFileManagerProvider;
+  private final Provider<InteractionFileManager> interactionFileManagerProvider;
 
-  private final InstanceProvider<FileStorageManager> fileStorageManagerProvider;
+  private final Provider<FileStorageManager> fileStorageManagerProvider;
 
-  private final InstanceProvider<UploadStatusDao> uploadStatusDaoProvider;
+  private final Provider<UploadStatusDao> uploadStatusDaoProvider;
 
   /**
    * Providers are stored, not resolved. Nothing is fetched until injectMembers runs, so each
    * injection gets whatever the providers return at that time.
    */
   public RecordingUploadAndroidService_MembersInjector(
-      InstanceProvider<InteractionUploader> interactionUploaderProvider,
-      InstanceProvider<RecordingService> recordingServiceProvider,
-      InstanceProvider<InteractionService> interactionServiceProvider,
-      InstanceProvider<InteractionFileManager> interactionFileManagerProvider,
-      InstanceProvider<FileStorageManager> fileStorageManagerProvider,
-      InstanceProvider<UploadStatusDao> uploadStatusDaoProvider) {
+      Provider<InteractionUploader> interactionUploaderProvider,
+      Provider<RecordingService> recordingServiceProvider,
+      Provider<InteractionService> interactionServiceProvider,
+      Provider<InteractionFileManager> interactionFileManagerProvider,
+      Provider<FileStorageManager> fileStorageManagerProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider) {
     this.interactionUploaderProvider = interactionUploaderProvider;
     this.recordingServiceProvider = recordingServiceProvider;
     this.interactionServiceProvider = interactionServiceProvider;
@@ -60,15 +60,15 @@ public final class RecordingUploadAndroidService_MembersInjector implements Memb
   }
 
   /**
-   * Factory equivalent to the constructor, returning the MemberInjector interface.
+   * Factory equivalent to the constructor, returning the MembersInjector interface.
    */
-  public static MemberInjector<RecordingUploadAndroidService> create(
-      InstanceProvider<InteractionUploader> interactionUploaderProvider,
-      InstanceProvider<RecordingService> recordingServiceProvider,
-      InstanceProvider<InteractionService> interactionServiceProvider,
-      InstanceProvider<InteractionFileManager> interactionFileManagerProvider,
-      InstanceProvider<FileStorageManager> fileStorageManagerProvider,
-      InstanceProvider<UploadStatusDao> uploadStatusDaoProvider) {
+  public static MembersInjector<RecordingUploadAndroidService> create(
+      Provider<InteractionUploader> interactionUploaderProvider,
+      Provider<RecordingService> recordingServiceProvider,
+      Provider<InteractionService> interactionServiceProvider,
+      Provider<InteractionFileManager> interactionFileManagerProvider,
+      Provider<FileStorageManager> fileStorageManagerProvider,
+      Provider<UploadStatusDao> uploadStatusDaoProvider) {
     return new RecordingUploadAndroidService_MembersInjector(
             interactionUploaderProvider,
             recordingServiceProvider,

@@ -1,0 +1,133 @@
+package com.brarinor.recorder.domain.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.brarinor.recorder.domain.Field;
+import com.brarinor.recorder.domain.Interaction;
+import com.brarinor.recorder.domain.InteractionType;
+import com.brarinor.recorder.domain.Option;
+import com.brarinor.recorder.domain.Recording;
+import com.brarinor.recorder.domain.SurveyTemplate;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideFieldDaoFactory;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideInteractionDaoFactory;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideInteractionTypeDaoFactory;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideOptionDaoFactory;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideOptionDescriptorDaoFactory;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideOrmLiteSqliteOpenHelperFactory;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideRecordingDaoFactory;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideSurveyDaoFactory;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideSurveyResponseDaoFactory;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideSurveyTemplateDaoFactory;
+import com.brarinor.recorder.domain.dao.DaoModule_ProvideUploadStatusDaoFactory;
+import com.brarinor.recorder.domain.server.PhysicianProfileDTO;
+import com.brarinor.recorder.domain.server.SurveyTemplateDTO;
+import com.brarinor.recorder.io.dao.exception.DaoException;
+import com.brarinor.recorder.network.NetworkModule_ProvideGsonFactory;
+import com.brarinor.recorder.network.NetworkModule_ProvideUserCredentialsFactory;
+import com.google.gson.Gson;
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+
+import dagger.internal.DoubleCheck;
+
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The services over RecorderDatabaseOrmLiteHelper, built by the DAO and service factories as the component does. */
+@RunWith(RobolectricTestRunner.class)
+public class DataLayerTest {
+    private static final String TEMPLATE = "{\"uid\":7,\"name\":\"Visit\",\"optionDescriptors\":[{\"key\":\"YESNO\",\"options\":["
+            + "{\"label\":\"No\",\"value\":\"0\",\"sortOrder\":2},{\"label\":\"Yes\",\"value\":\"1\",\"sortOrder\":1}]}],"
+            + "\"fields\":[{\"uid\":101,\"name\":\"Smoker?\",\"fieldType\":\"BOOLEAN\",\"inputType\":\"SINGLE_SELECT_DROPDOWN\","
+            + "\"sortOrder\":0,\"required\":true,\"optionKey\":\"YESNO\",\"dependents\":[{\"uid\":102,\"name\":\"Packs a day\","
+            + "\"fieldType\":\"INTEGER\",\"inputType\":\"SINGLE_LINE_TEXT\",\"masterFieldOrder\":1,\"masterFieldValue\":\"1\",\"dependents\":[]}]}]}";
+
+    private final Gson gson = NetworkModule_ProvideGsonFactory.provideGson();
+    private InteractionTypeServiceImpl interactionTypeService;
+    private SurveyTemplateServiceImpl surveyTemplateService;
+    private InteractionServiceImpl interactionService;
+    private RecordingServiceImpl recordingService;
+
+    @Before
+    public void buildServices() {
+        Context context = RuntimeEnvironment.getApplication();
+        Provider<OrmLiteSqliteOpenHelper> helper = DoubleCheck.provider(DaoModule_ProvideOrmLiteSqliteOpenHelperFactory.create(() -> context));
+        interactionTypeService = InteractionTypeServiceImpl_Factory.create(DaoModule_ProvideFieldDaoFactory.create(helper),
+                DaoModule_ProvideInteractionTypeDaoFactory.create(helper), DaoModule_ProvideOptionDaoFactory.create(helper),
+                DaoModule_ProvideOptionDescriptorDaoFactory.create(helper), DaoModule_ProvideSurveyTemplateDaoFactory.create(helper),
+                NetworkModule_ProvideUserCredentialsFactory.create(() -> context)).get();
+        surveyTemplateService = SurveyTemplateServiceImpl_Factory.create(DaoModule_ProvideFieldDaoFactory.create(helper),
+                DaoModule_ProvideInteractionTypeDaoFactory.create(helper), DaoModule_ProvideOptionDaoFactory.create(helper),
+                DaoModule_ProvideOptionDescriptorDaoFactory.create(helper), DaoModule_ProvideSurveyTemplateDaoFactory.create(helper)).get();
+        interactionService = InteractionServiceImpl_Factory.create(DaoModule_ProvideInteractionDaoFactory.create(helper)).get();
+        recordingService = RecordingServiceImpl_Factory.create(DaoModule_ProvideInteractionDaoFactory.create(helper),
+                DaoModule_ProvideRecordingDaoFactory.create(helper), DaoModule_ProvideSurveyDaoFactory.create(helper),
+                DaoModule_ProvideSurveyResponseDaoFactory.create(helper), DaoModule_ProvideUploadStatusDaoFactory.create(helper)).get();
+    }
+
+    private InteractionType storeInteractionType(Date month) {
+        interactionTypeService.setInteractionTypesForStudyMonth(month, gson.fromJson(
+                "{\"interactionTypes\":[{\"uid\":12,\"name\":\"Office visit\",\"maxQuota\":10}]}", PhysicianProfileDTO.class));
+        return interactionTypeService.getByUid(12);
+    }
+
+    @Test
+    public void surveyTemplateIsStoredAndReadBackForItsInteractionType() {
+        InteractionType type = storeInteractionType(new Date());
+        surveyTemplateService.refreshSurveyTemplate(type, gson.fromJson(TEMPLATE, SurveyTemplateDTO.class));
+        // a second refresh of the same template replaces it instead of adding another
+        surveyTemplateService.refreshSurveyTemplate(type, gson.fromJson(TEMPLATE, SurveyTemplateDTO.class));
+
+        SurveyTemplate template = surveyTemplateService.getByInteractionTypeOrOrphan(interactionTypeService.getByUid(12));
+        assertEquals(Integer.valueOf(7), template.getUid());
+        assertEquals(1, template.getFields().size());
+        Field first = template.getFirstField();
+        assertEquals("Smoker?", first.getName());
+        assertEquals(List.of(102), template.getFieldDependents(101).stream().map(Field::getUid).collect(java.util.stream.Collectors.toList()));
+        List<Option> options = template.getOptions("YESNO");
+        assertEquals(List.of("Yes", "No"), options.stream().map(Option::getLabel).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void aTemplateThatFailsToBuildLeavesNothingBehind() {
+        InteractionType type = storeInteractionType(new Date());
+        SurveyTemplateDTO broken = gson.fromJson("{\"uid\":8,\"name\":\"Broken\",\"optionDescriptors\":[]}", SurveyTemplateDTO.class);
+        assertThrows(DaoException.class, () -> surveyTemplateService.refreshSurveyTemplate(type, broken));
+        assertNull(surveyTemplateService.getByInteractionTypeOrOrphan(interactionTypeService.getByUid(12)));
+    }
+
+    @Test
+    public void stoppedRecordingIsPendingUploadWithItsInteraction() {
+        Interaction interaction = new Interaction();
+        interaction.setMethod("P");
+        interaction.setSetting("V");
+        interactionService.createOrUpdateInteraction(interaction);
+        Recording stopped = new Recording();
+        stopped.setInteraction(interaction);
+        stopped.setRecordedDatetime(new Date());
+        stopped.setRecordingStopped(true);
+        recordingService.createRecording(stopped);
+        Recording active = new Recording();
+        active.setRecordedDatetime(new Date());
+        recordingService.createRecording(active);
+
+        List<Recording> pending = recordingService.getRecordingsPendingUpload();
+        assertEquals(1, pending.size());
+        assertEquals(stopped.getId(), pending.get(0).getId());
+        assertEquals("V", pending.get(0).getInteraction().getSetting());
+        assertNotNull(recordingService.getActiveRecording());
+    }
+}
