@@ -57,11 +57,11 @@ public class PortalServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         Path file = Path.of(args.length > 1 ? args[1] : "stubs/portal/data", "portal.json");
         PortalServer portal = new PortalServer(map(Json.parse(Files.readString(file))));
-        HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", portal::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
-        System.out.println("Portal stand-in listening on http://0.0.0.0:" + port + " (recorder API /portal, version API /version,"
+        System.out.println("Portal stand-in listening on http://127.0.0.1:" + port + " (recorder API /portal, version API /version,"
                 + " consent page /vistas/consent, app /app, state /admin/state), data " + file.toAbsolutePath());
     }
 
