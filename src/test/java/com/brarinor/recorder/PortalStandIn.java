@@ -10,13 +10,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Starts stubs/portal/PortalServer.java on the port the manifest's meta-data URLs name, with a fresh
  * copy of its data, and stops it. Also reads its state and posts the patient's consent page.
  */
 public final class PortalStandIn {
-    public static final int PORT = 8089;
+    public static final int PORT = manifestPort();
     public static final String BASE = "http://127.0.0.1:" + PORT;
     private static Process process;
 
@@ -58,6 +60,19 @@ public final class PortalStandIn {
         String form = "code=" + code + "&decision=" + decision
                 + (reason == null ? "" : "&reason=" + URLEncoder.encode(reason, "UTF-8"));
         return request("POST", "/vistas/consent", form);
+    }
+
+    private static int manifestPort() {
+        try {
+            Matcher url = Pattern.compile("PhysicianPortalBaseURL\"\\s+android:value=\"http://127.0.0.1:(\\d+)")
+                    .matcher(Files.readString(Paths.get("src/main/AndroidManifest.xml")));
+            if (!url.find()) {
+                throw new IllegalStateException("no PhysicianPortalBaseURL on 127.0.0.1 in the manifest");
+            }
+            return Integer.parseInt(url.group(1));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String request(String method, String path, String form) throws IOException {
