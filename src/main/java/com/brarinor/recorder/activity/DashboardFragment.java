@@ -301,7 +301,7 @@ public class DashboardFragment extends Hilt_DashboardFragment {
     private void populateEarnedAmount() {
         // Earnings are shown only for US users, and any other country code hides the line. A
         // missing amount is shown as 0.0.
-        if (viewModel.userCredentials.getCountryCode().equals("US")) {
+        if ("US".equals(viewModel.userCredentials.getCountryCode())) {
             viewBinding.totalEarnedTextField.setVisibility(View.VISIBLE);
             viewBinding.totalEarnedTextField.setText(String.format(
                     getResources().getString(R.string.total_earned),
