@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,9 +27,14 @@ public final class PortalStandIn {
     }
 
     public static synchronized void start() throws Exception {
+        start(UnaryOperator.identity());
+    }
+
+    /** Starts it with its data (portal.json's text) changed by edit, e.g. a newer app version. */
+    public static synchronized void start(UnaryOperator<String> edit) throws Exception {
         stop();
         Path data = Files.createTempDirectory("portal");
-        Files.copy(Paths.get("stubs/portal/data/portal.json"), data.resolve("portal.json"));
+        Files.writeString(data.resolve("portal.json"), edit.apply(Files.readString(Paths.get("stubs/portal/data/portal.json"))));
         String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
         process = new ProcessBuilder(java, "stubs/portal/PortalServer.java", String.valueOf(PORT), data.toString())
                 .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
