@@ -84,7 +84,7 @@ public class CodeCommunicationFragment extends Hilt_CodeCommunicationFragment {
         String pkg = requireContext().getPackageName();
         // The drawable is looked up by name at runtime; getIdentifier returns 0 when no such
         // resource exists.
-        int checkbox = getResources().getIdentifier("@drawable/checkbox_checked_100x100", null, pkg);
+        int checkbox = getResources().getIdentifier("drawable/checkbox_checked_100x100", null, pkg);
         // Only assented items change. A check mark once shown is never cleared here.
         if (ConsentStatus.ASSENTED.name().equals(interaction.getSignatureDisclosure())) {
             viewBinding.signatureDisclosureCb.setImageResource(checkbox);
