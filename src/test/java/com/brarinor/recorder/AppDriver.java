@@ -89,4 +89,15 @@ public final class AppDriver {
             }
         }
     }
+
+    /** Types the user name and password on the sign-in screen, taps sign in and waits for the dashboard's cards. */
+    public static void signIn(Activity activity, String user, String password) {
+        waitUntil("sign-in screen", () -> currentFragment(activity) instanceof com.brarinor.recorder.activity.ConfigureUserFragment);
+        View screen = currentFragment(activity).requireView();
+        ((TextView) screen.findViewById(R.id.username)).setText(user);
+        ((TextView) screen.findViewById(R.id.password)).setText(password);
+        screen.findViewById(R.id.saveConfig).performClick();
+        waitUntil("dashboard", () -> currentFragment(activity) instanceof com.brarinor.recorder.activity.DashboardFragment
+                && ((ViewGroup) activity.findViewById(R.id.container)).getChildCount() > 0);
+    }
 }
