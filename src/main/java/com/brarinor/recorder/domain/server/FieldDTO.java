@@ -23,6 +23,7 @@ public class FieldDTO {
     private Integer masterFieldOrder;
     private String masterFieldValue;
     private Integer maxDecimalLength;
+    private Integer maxLength;
     /**
      * Typed as Number so a bound can be integral or decimal; either bound may be null.
      */
@@ -73,6 +74,10 @@ public class FieldDTO {
 
     public Integer getMaxDecimalLength() {
         return maxDecimalLength;
+    }
+
+    public Integer getMaxLength() {
+        return maxLength;
     }
 
     public Number getMaxValue() {

@@ -137,6 +137,7 @@ class SurveyTemplateServiceImpl implements SurveyTemplateService {
             .map(Number::doubleValue).orElse(null));
         def.setMaxDecimalLength(Optional.ofNullable(fieldDTO.getMaxDecimalLength())
             .map(Number::intValue).orElse(null));
+        def.setMaxLength(fieldDTO.getMaxLength());
         def.setContainerOrder(fieldDTO.getContainerOrder());
         def.setMasterFieldOrder(fieldDTO.getMasterFieldOrder());
         def.setMasterFieldValue(fieldDTO.getMasterFieldValue());
