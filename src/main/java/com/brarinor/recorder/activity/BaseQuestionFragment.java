@@ -182,9 +182,9 @@ public abstract class BaseQuestionFragment extends QuestionNavAwareFragment {
             maxLength = 4000;
         }
 
-        // The limit is exclusive, and empty input also fails with the max-chars message. With the
-        // default 255, only 1 to 254 characters pass.
-        boolean valid = (input.length() > 0) && (input.length() < maxLength);
+        // The limit is inclusive, as the message says, and empty input also fails with the
+        // max-chars message. With the default 255, 1 to 255 characters pass.
+        boolean valid = (input.length() > 0) && (input.length() <= maxLength);
 
         if (!valid) {
             response = getString(R.string.valid_max_chars, maxLength);
