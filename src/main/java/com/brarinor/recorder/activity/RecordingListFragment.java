@@ -109,7 +109,7 @@ public class RecordingListFragment extends Hilt_RecordingListFragment {
                     getString(R.string.logged_in_user_changed),
                     getString(R.string.btn_ok),
                     (dialogInterface, i) -> {}
-            );
+            ).show(getParentFragmentManager(), "UploadReset");
         }
     };
 
