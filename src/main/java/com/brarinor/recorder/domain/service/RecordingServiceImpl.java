@@ -93,6 +93,7 @@ public class RecordingServiceImpl implements RecordingService {
     if (recording != null) {
       refreshInteraction(recording.getInteraction());
       refreshUploadStatus(recording);
+      Optional.ofNullable(recording.getConsentUploadStatus()).ifPresent(uploadStatusDao::refresh);
     }
 
     return recording;
