@@ -65,8 +65,8 @@ public class SignInAndDashboardTest {
     }
 
     static Activity signInToDashboard(String user, String password) throws Exception {
-        Activity activity = signIn(user, password);
-        waitForDashboard(activity);
+        Activity activity = AppDriver.launch().get();
+        AppDriver.signIn(activity, user, password);
         return activity;
     }
 
