@@ -454,21 +454,21 @@ public abstract class BaseQuestionFragment extends QuestionNavAwareFragment {
     }
 
     /**
-     * The string parameter decides emptiness. An optional field with no choice and other not
+     * The string parameter decides emptiness. An optional field with no choice and unknown not
      * chosen is saved as unanswered.
      */
-    protected void saveResponseSelected(String position, boolean isUnknown, boolean isOther) {
+    protected void saveResponseSelected(String position, boolean isOther, boolean isUnknown) {
         BaseQuestionViewModel viewModel = getViewModel();
         Field field = viewModel.getField();
 
         boolean isRequired = field.isRequired();
 
         // Route this response to different function of service based on presence of empty value
-        if (!isRequired && (!isOther && (Objects.isNull(position) || (position.length() == 0)))) {
+        if (!isRequired && (!isUnknown && (Objects.isNull(position) || (position.length() == 0)))) {
             viewModel.saveUnanswered(false);
         }
         else {
-            viewModel.saveResponse(position, isUnknown, isOther);
+            viewModel.saveResponse(position, isOther, isUnknown);
         }
     }
 

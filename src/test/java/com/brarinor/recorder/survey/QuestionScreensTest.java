@@ -197,6 +197,20 @@ public class QuestionScreensTest {
     }
 
     @Test
+    public void optionalSingleSelectKeepsUnknownAndSavesNoChoiceAsUnanswered() throws Exception {
+        PortalStandIn.start(data -> data.replace("\"sortOrder\": 3, \"required\": true", "\"sortOrder\": 3, \"required\": false"));
+        try {
+            toQuestion("What was the main reason for the visit?");
+            select(5);
+            assertEquals("?null", saved(104));
+            select(0);
+            assertEquals("-null", saved(104));
+        } finally {
+            PortalStandIn.start();
+        }
+    }
+
+    @Test
     public void filterSelectPicksSearchesTakesOtherClearsAndUnknown() throws Exception {
         toQuestion("Which topics were discussed?");
         assertEquals("0 selected", text(R.id.selectedCount));
