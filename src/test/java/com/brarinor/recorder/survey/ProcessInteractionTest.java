@@ -22,18 +22,17 @@ import com.brarinor.recorder.R;
 import com.brarinor.recorder.activity.ProcessInteractionFragment;
 import com.brarinor.recorder.activity.QuestionShortTextFragment;
 import com.brarinor.recorder.activity.RecordingListFragment;
-import com.brarinor.recorder.domain.Interaction;
-import com.brarinor.recorder.domain.Recording;
 import com.brarinor.recorder.domain.SurveyResponse;
 import com.brarinor.recorder.domain.SurveyStatus;
 import com.brarinor.recorder.domain.dao.DaoModule;
 import com.brarinor.recorder.domain.dao.RecorderDatabaseOrmLiteHelper;
+import com.brarinor.recorder.upload.RecordingListTest;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.text.DateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -67,37 +66,20 @@ public class ProcessInteractionTest {
 
     /** Signs in, stores a stopped recording as RecordingAwareModel does, with its files, and taps it in the list. */
     static File[] openRecording(int segments) throws Exception {
+        app = AppDriver.launch().get();
+        AppDriver.signIn(app, "drjane", "secret123");
+        db = new RecorderDatabaseOrmLiteHelper(RuntimeEnvironment.getApplication());
+        byte[][] segmentBytes = new byte[segments][];
+        Arrays.fill(segmentBytes, new byte[] {1, 2, 3});
+        File[] files = RecordingListTest.folder(RecordingListTest.record("P", RECORDED.getTime(), 65_000L, segmentBytes)).listFiles();
+        Arrays.sort(files);
+        // the speaker: every file the player opens is noted (in place of the fixed media info record() gives)
+        ShadowMediaPlayer.resetStaticState();
         played.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
             return new MediaInfo(1000, 0);
         });
-        app = AppDriver.launch().get();
-        AppDriver.signIn(app, "drjane", "secret123");
-        db = new RecorderDatabaseOrmLiteHelper(RuntimeEnvironment.getApplication());
-        var interactions = DaoModule.provideInteractionDao(db);
-        var recordings = DaoModule.provideRecordingDao(db);
-        Interaction interaction = new Interaction();
-        interaction.setInteractionTypeId(12);
-        interaction.setInteractionTypeName("Office visit");
-        interactions.createOrUpdate(interaction);
-        Recording recording = new Recording();
-        recording.setInteraction(interaction);
-        recording.setInteractionTypeId(interaction.getInteractionTypeId());
-        recording.setInteractionTypeName(interaction.getInteractionTypeName());
-        recording.setRecordedDatetime(RECORDED);
-        recording.setRecordingLength(65_000L);
-        recording.setRecordingStopped(true);
-        recordings.create(recording);
-        interaction.setRecording(recording);
-        interactions.update(interaction);
-        File folder = new File(app.getExternalFilesDir(null), "BrarinorRecorder/recordings/recording_" + recording.getId());
-        folder.mkdirs();
-        File[] files = new File[segments];
-        for (int n = 0; n < segments; n++) {
-            files[n] = new File(folder, "vlg_20231114221320000+0000_" + n + ".gpp");
-            Files.write(files[n].toPath(), new byte[] {1, 2, 3});
-        }
         app.findViewById(R.id.recordingListFragment).performClick();
         AppDriver.waitUntil("recordings list", () -> AppDriver.currentFragment(app) instanceof RecordingListFragment);
         tapRow(app.findViewById(R.id.recordingList), 0);

@@ -95,7 +95,7 @@ public class RecordingListTest {
     }
 
     /** A stopped recording as RecordingAwareModel and RecordingControlsModel leave it, segments where the app puts them. */
-    static Recording record(String consentMethod, long recordedMs, long lengthMs, byte[]... segments) throws Exception {
+    public static Recording record(String consentMethod, long recordedMs, long lengthMs, byte[]... segments) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         InteractionService interactions = graph("bindInteractionServiceProvider");
         Interaction interaction = new Interaction();
@@ -143,7 +143,7 @@ public class RecordingListTest {
         return survey;
     }
 
-    static File folder(Recording recording) throws Exception {
+    public static File folder(Recording recording) throws Exception {
         return ((InteractionFileManager) graph("bindInteractionFileManagerProvider")).getFile(recording, 1).getParentFile();
     }
 
