@@ -285,7 +285,6 @@ public class RecordingControlsFragment extends Hilt_RecordingControlsFragment {
 
                                     RecorderAlertDialog.prepare(
                                             getString(R.string.error_unexpected_recording),
-                                            "UnexpectedException",
                                             getString(R.string.btn_ok),
                                             (di, integer) -> purgeAndPopToDashboard()
                                     ).show(getParentFragmentManager(), "AudioRecorderException");

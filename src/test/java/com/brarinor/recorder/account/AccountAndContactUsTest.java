@@ -89,6 +89,8 @@ public class AccountAndContactUsTest {
         AppDriver.waitUntil("sign-in screen", () -> AppDriver.currentFragment(activity) instanceof ConfigureUserFragment);
         assertNull(credentials().getString("username", null));
         assertNull(credentials().getString("lastName", null));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -116,9 +116,12 @@ public class SignInAndDashboardTest {
 
     @Test
     public void wrongPasswordOrEmptyFieldsShowTheUnauthorisedMessageAndStayOnSignIn() throws Exception {
+        grantPermissions();
         String unauthorised = RuntimeEnvironment.getApplication().getString(R.string.error_unauthorised);
+        List<Activity> tried = new ArrayList<>();
         for (String[] entry : new String[][] {{"drjane", "wrong"}, {"", ""}}) {
             Activity activity = signIn(entry[0], entry[1]);
+            tried.add(activity);
             latestDialog(unauthorised).findViewById(android.R.id.button1).performClick();
             AppDriver.idle();
             assertEquals(List.of(), dialogTexts());
@@ -127,6 +130,14 @@ public class SignInAndDashboardTest {
             assertNull(credentials().getString("username", null));
             assertNull(credentials().getString("lastName", null));
         }
+        // Back on a fresh install's sign-in screen leaves the app; so does Back on the dashboard after a retry.
+        tried.get(1).onBackPressed();
+        assertTrue(tried.get(1).isFinishing());
+        AppDriver.signIn(tried.get(0), "drjane", "secret123");
+        tried.get(0).onBackPressed();
+        AppDriver.idle();
+        assertTrue(tried.get(0).isFinishing());
+        assertEquals(List.of(), dialogTexts());
     }
 
     @Test

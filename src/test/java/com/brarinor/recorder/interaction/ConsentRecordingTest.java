@@ -54,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -70,9 +71,13 @@ public class ConsentRecordingTest {
     /** The microphone: like a device's MediaRecorder, start() creates the output file. */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
+        static Microphone started;
+        @RealObject MediaRecorder recorder;
+
         @Implementation
         protected void start() {
             super.start();
+            started = this;
             try {
                 Files.write(new File(getOutputPath()).toPath(), new byte[] {0, 1, 2, 3});
             } catch (IOException e) {
@@ -223,10 +228,22 @@ public class ConsentRecordingTest {
         ShadowStatFs.registerStats("/", 1000, 1000, 1000);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         assertPurged(activity, R.string.no_sd_card_recording);
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        toRecording(activity);
+        Microphone.started.getErrorListener().onError(Microphone.started.recorder, MediaRecorder.MEDIA_RECORDER_ERROR_UNKNOWN, 0);
+        AppDriver.idle();
+        assertEquals(List.of(activity.getString(R.string.error_unexpected_recording), activity.getString(R.string.btn_ok)),
+                AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertPurgedOnOk(activity, R.string.error_unexpected_recording);
     }
 
     private void assertPurged(Activity activity, int message) throws Exception {
         toRecording(activity);
+        assertPurgedOnOk(activity, message);
+    }
+
+    private void assertPurgedOnOk(Activity activity, int message) {
         assertEquals(activity.getString(message), alert());
         ok();
         on(activity, DashboardFragment.class);

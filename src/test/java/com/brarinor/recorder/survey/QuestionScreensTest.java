@@ -276,7 +276,7 @@ public class QuestionScreensTest {
     @Test
     public void containerSummaryAddsEditsAndDeletesRows() throws Exception {
         toQuestion("Which medications were prescribed?");
-        assertEquals("No Which medications were prescribed? entries yet. Tap Add to create one.", text(R.id.tableHint));
+        assertEquals("Which medications were prescribed? No entries yet. Tap Add to create one.", text(R.id.tableHint));
 
         // a row with a free-text medication, its first field a single-choice option picker
         click(R.id.addButton);
@@ -315,7 +315,7 @@ public class QuestionScreensTest {
         assertEquals("102@1", saved(115));
         swipeFirstRow(view(R.id.containersRecyclerView));
         answerDialog(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("No Which medications were prescribed? entries yet. Tap Add to create one.", text(R.id.tableHint));
+        assertEquals("Which medications were prescribed? No entries yet. Tap Add to create one.", text(R.id.tableHint));
         click(R.id.nextButton);
         assertEquals("-null", saved(114));
         assertEquals("Any additional comments?", text(R.id.questionText));
