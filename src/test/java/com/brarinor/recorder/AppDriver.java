@@ -90,13 +90,30 @@ public final class AppDriver {
         }
     }
 
+    /** The launched app, signed in, on the dashboard. */
+    public static Activity signedIn(String user, String password) throws ClassNotFoundException {
+        Activity activity = launch().get();
+        signIn(activity, user, password);
+        return activity;
+    }
+
     /** Types the user name and password on the sign-in screen, taps sign in and waits for the dashboard's cards. */
     public static void signIn(Activity activity, String user, String password) {
+        enterCredentials(activity, user, password);
+        waitForDashboard(activity);
+    }
+
+    /** Waits for the sign-in screen, types the user name and password and taps sign in. */
+    public static void enterCredentials(Activity activity, String user, String password) {
         waitUntil("sign-in screen", () -> currentFragment(activity) instanceof com.brarinor.recorder.activity.ConfigureUserFragment);
         View screen = currentFragment(activity).requireView();
         ((TextView) screen.findViewById(R.id.username)).setText(user);
         ((TextView) screen.findViewById(R.id.password)).setText(password);
         screen.findViewById(R.id.saveConfig).performClick();
+    }
+
+    /** Waits until the dashboard shows its cards. */
+    public static void waitForDashboard(Activity activity) {
         waitUntil("dashboard", () -> currentFragment(activity) instanceof com.brarinor.recorder.activity.DashboardFragment
                 && ((ViewGroup) activity.findViewById(R.id.container)).getChildCount() > 0);
     }

@@ -3,7 +3,6 @@ package com.brarinor.recorder.account;
 import static com.brarinor.recorder.account.SignInAndDashboardTest.credentials;
 import static com.brarinor.recorder.account.SignInAndDashboardTest.latestDialog;
 import static com.brarinor.recorder.account.SignInAndDashboardTest.screenTexts;
-import static com.brarinor.recorder.account.SignInAndDashboardTest.signInToDashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -53,7 +52,7 @@ public class AccountAndContactUsTest {
     }
 
     private static Activity openContactUs() throws Exception {
-        Activity activity = signInToDashboard("drjane", "secret123");
+        Activity activity = AppDriver.signedIn("drjane", "secret123");
         tapTab(activity, R.id.accountFragment, AccountFragment.class);
         RecyclerView options = activity.findViewById(R.id.accountOptionsList);
         options.getChildAt(0).performClick();
@@ -63,7 +62,7 @@ public class AccountAndContactUsTest {
 
     @Test
     public void bottomBarSwitchesBetweenDashboardRecordingsAndAccountOnly() throws Exception {
-        Activity activity = signInToDashboard("drjane", "secret123");
+        Activity activity = AppDriver.signedIn("drjane", "secret123");
         BottomNavigationView bottomNav = activity.findViewById(R.id.bottom_nav);
         int[] tabs = {R.id.recordingListFragment, R.id.accountFragment, R.id.dashboardFragment};
         Class<?>[] screens = {RecordingListFragment.class, AccountFragment.class, DashboardFragment.class};

@@ -12,14 +12,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.brarinor.recorder.AppDriver;
 import com.brarinor.recorder.PortalStandIn;
 import com.brarinor.recorder.R;
 import com.brarinor.recorder.activity.ConfigureUserFragment;
-import com.brarinor.recorder.activity.DashboardFragment;
 import com.brarinor.recorder.domain.Recording;
 import com.brarinor.recorder.domain.dao.DaoModule;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -54,27 +51,6 @@ public class SignInAndDashboardTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
     }
 
-    /** Launches the app and signs in on the sign-in screen as a user would. */
-    static Activity signIn(String user, String password) throws Exception {
-        Activity activity = AppDriver.launch().get();
-        AppDriver.waitUntil("sign-in screen", () -> AppDriver.currentFragment(activity) instanceof ConfigureUserFragment);
-        ((EditText) activity.findViewById(R.id.username)).setText(user);
-        ((EditText) activity.findViewById(R.id.password)).setText(password);
-        activity.findViewById(R.id.saveConfig).performClick();
-        return activity;
-    }
-
-    static Activity signInToDashboard(String user, String password) throws Exception {
-        Activity activity = AppDriver.launch().get();
-        AppDriver.signIn(activity, user, password);
-        return activity;
-    }
-
-    static void waitForDashboard(Activity activity) {
-        AppDriver.waitUntil("dashboard filled", () -> AppDriver.currentFragment(activity) instanceof DashboardFragment
-                && ((ViewGroup) activity.findViewById(R.id.container)).getChildCount() > 0);
-    }
-
     /** The texts of the dialogs showing now. */
     static List<String> dialogTexts() {
         List<String> texts = new ArrayList<>();
@@ -102,7 +78,7 @@ public class SignInAndDashboardTest {
     @Test
     public void signInKeepsTheCredentialsAndTheProfileAndOpensTheDashboard() throws Exception {
         grantPermissions();
-        Activity activity = signInToDashboard("drjane", "secret123");
+        Activity activity = AppDriver.signedIn("drjane", "secret123");
 
         SharedPreferences prefs = credentials();
         assertEquals(List.of("drjane", "secret123", "Jane", "Doe", "Dr.", "MD", "US", "Cardiology Panel", "125.50", "EN"),
@@ -120,7 +96,8 @@ public class SignInAndDashboardTest {
         String unauthorised = RuntimeEnvironment.getApplication().getString(R.string.error_unauthorised);
         List<Activity> tried = new ArrayList<>();
         for (String[] entry : new String[][] {{"drjane", "wrong"}, {"", ""}}) {
-            Activity activity = signIn(entry[0], entry[1]);
+            Activity activity = AppDriver.launch().get();
+            AppDriver.enterCredentials(activity, entry[0], entry[1]);
             tried.add(activity);
             latestDialog(unauthorised).findViewById(android.R.id.button1).performClick();
             AppDriver.idle();
@@ -151,7 +128,7 @@ public class SignInAndDashboardTest {
         helper.close();
         PortalStandIn.start(data -> data.replace("\"Office visit\"", "\"Wellness visit\""));
 
-        Activity activity = signInToDashboard("drjane", "secret123");
+        Activity activity = AppDriver.signedIn("drjane", "secret123");
 
         List<String> texts = screenTexts(activity);
         assertTrue(texts.get(1).matches("Total earned for [A-Z][a-z]+, 20\\d\\d: \\$125\\.50"));
@@ -167,14 +144,14 @@ public class SignInAndDashboardTest {
     public void dashboardShowsTheEmptyMessageOrTheRefreshErrorAndHidesEarningsWithoutCountry() throws Exception {
         grantPermissions();
         PortalStandIn.start(data -> data.replace("\"countryCode\": \"US\", \"panelName\": null", "\"countryCode\": null, \"panelName\": null"));
-        Activity empty = signInToDashboard("drnew", "secret789");
+        Activity empty = AppDriver.signedIn("drnew", "secret789");
         assertEquals(List.of("Welcome, Maria Lopez DO", "Available research", empty.getString(R.string.available_research_empty)),
                 screenTexts(empty));
 
         PortalStandIn.stop();
         Activity offline = AppDriver.launch().get();
         latestDialog(offline.getString(R.string.error_network_failure));
-        waitForDashboard(offline);
+        AppDriver.waitForDashboard(offline);
         assertTrue(screenTexts(offline).contains(offline.getString(R.string.error_refreshing_dashboard)));
     }
 
@@ -182,7 +159,7 @@ public class SignInAndDashboardTest {
     public void dashboardRequestsThePermissionsOrExplainsThoseDeniedForGood() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
-        Activity activity = signInToDashboard("drjane", "secret123");
+        Activity activity = AppDriver.signedIn("drjane", "secret123");
 
         assertEquals(List.of(Manifest.permission.RECORD_AUDIO),
                 List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));

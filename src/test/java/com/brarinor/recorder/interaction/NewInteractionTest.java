@@ -130,9 +130,7 @@ public class NewInteractionTest {
     /** The app launched with its permissions granted, signed in, on the dashboard. */
     static Activity signedIn(String user, String password) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
-        Activity activity = AppDriver.launch().get();
-        AppDriver.signIn(activity, user, password);
-        return activity;
+        return AppDriver.signedIn(user, password);
     }
 
     /** Taps the dashboard card of this interaction type once the dashboard's refresh shows it. */

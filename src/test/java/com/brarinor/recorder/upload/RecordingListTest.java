@@ -89,9 +89,7 @@ public class RecordingListTest {
     }
 
     static Activity signedIn() throws Exception {
-        Activity activity = AppDriver.launch().get();
-        AppDriver.signIn(activity, "drjane", "secret123");
-        return activity;
+        return AppDriver.signedIn("drjane", "secret123");
     }
 
     /** A stopped recording as RecordingAwareModel and RecordingControlsModel leave it, segments where the app puts them. */
