@@ -163,6 +163,10 @@ public class CodeCommunicationFragment extends Hilt_CodeCommunicationFragment {
             Interaction interaction = viewModel.getCurrentInteraction();
             Log.d(getClass().getName(), String.format("Interaction status: sig [%s] hipaa [%s] confirm [%s]", interaction.getSignatureDisclosure(), interaction.getHipaaAuthorization(), interaction.getParticipationConfirmation()));
             updateConsentStatusDisplay(interaction);
+            // A result that has already been handled is not handled again.
+            if (!viewModel.isAwaitingStatusCheck()) {
+                return;
+            }
             // The assented and rejected checks are independent; both handlers run if both report
             // true.
             if (interaction.isConsentAssented()) {
@@ -176,7 +180,9 @@ public class CodeCommunicationFragment extends Hilt_CodeCommunicationFragment {
             // A null exception is ignored.
             Optional.ofNullable(e).ifPresent(CodeCommunicationFragment.this::confirmException);
         });
-        viewModel.scheduleTask();
+        if (Objects.isNull(viewModel.getConsentCode().getValue())) {
+            viewModel.scheduleTask();
+        }
     }
 
     @Override

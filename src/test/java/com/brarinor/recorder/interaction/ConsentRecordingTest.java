@@ -31,6 +31,7 @@ import com.brarinor.recorder.activity.DashboardFragment;
 import com.brarinor.recorder.activity.PatientDataEntryFragment;
 import com.brarinor.recorder.activity.RecordingControlsFragment;
 import com.brarinor.recorder.activity.SelectionConsentFragment;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -112,9 +114,17 @@ public class ConsentRecordingTest {
 
     @Test
     public void assentedCodeTicksTheBoxesCreatesTheRecordingAndOpensIt() throws Exception {
-        Activity activity = signedIn("drjane", "secret123");
-        String code = showCode(activity);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        ActivityController<? extends Activity> launched = AppDriver.launch();
+        AppDriver.signIn(launched.get(), "drjane", "secret123");
+        String code = showCode(launched.get());
+        String posted = PortalStandIn.state();
+        // Turning the phone shows the same code again; no second interaction is posted.
+        Activity activity = launched.recreate().get();
+        AppDriver.idle();
+        assertEquals(code, text(activity, R.id.consentCode));
         assertEquals(PortalStandIn.BASE + "/vistas/consent", text(activity, R.id.url));
+        assertEquals(interactions(posted), interactions(PortalStandIn.state()));
         assertTrue(PortalStandIn.state().contains("\"code\":\"" + code + "\",\"username\":\"drjane\",\"consentMethod\":\"C\",\"interactionSetting\":\"P\",\"interactionTypeId\":12"));
 
         PortalStandIn.consent(code, "assent", null);
@@ -266,6 +276,10 @@ public class ConsentRecordingTest {
         awaitAlert(activity, R.string.consent_status_assented);
         ok();
         on(activity, RecordingControlsFragment.class);
+    }
+
+    private static int interactions(String portalState) {
+        return JsonParser.parseString(portalState).getAsJsonObject().getAsJsonArray("interactions").size();
     }
 
     private static void awaitAlert(Activity activity, int message) {
