@@ -103,8 +103,9 @@ public class CodeCommunicationModel extends RecordingAwareModel {
    */
   public void startConsentStatusCheck() {
     awaitingStatusCheck = true;
-    // Each call replaces consentStatusExecutor with a new executor, and
-    // terminateConsentStatusCheck shuts down only the one currently referenced.
+    // Each call shuts down any earlier executor before replacing consentStatusExecutor with a new
+    // one, and terminateConsentStatusCheck shuts down only the one currently referenced.
+    terminateConsentStatusCheck();
     consentStatusExecutor = new ScheduledThreadPoolExecutor(1);
     // Initial delay 0 and period 3 seconds: checks run at 0, 3, 6, 9 s and so on. Every Exception
     // is caught inside the task because an exception escaping a scheduleAtFixedRate task cancels
