@@ -52,10 +52,18 @@ public class ContactUsFragment extends Hilt_ContactUsFragment {
     viewBinding.messageText.setImeOptions(EditorInfo.IME_ACTION_DONE);
     viewBinding.messageText.setRawInputType(InputType.TYPE_CLASS_TEXT);
     viewBinding.sendMessageButton.setEnabled(false);
+    // A status already held by the model belongs to an earlier view and is not shown again.
+    final boolean[] skipRetained = {viewModel.getSentStatus().getValue() != null};
     viewModel.getSentStatus().observe(getViewLifecycleOwner(), sent -> {
-        // Clearing the field runs the text watcher first. The next line then sets the final state:
-        // enabled only when sending failed.
-        viewBinding.messageText.setText("");
+        if (skipRetained[0]) {
+          skipRetained[0] = false;
+          return;
+        }
+        // On success the field is cleared, which runs the text watcher first. The next line then
+        // sets the final state: enabled only when sending failed, keeping the message for a retry.
+        if (sent) {
+          viewBinding.messageText.setText("");
+        }
         viewBinding.sendMessageButton.setEnabled(!sent);
         int messageStringId = sent ? R.string.message_sent_successfully : R.string.error_sending_message;
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(requireContext());

@@ -110,7 +110,7 @@ public class AccountAndContactUsTest {
     }
 
     @Test
-    public void contactUsShowsTheErrorWhenThePortalCannotBeReached() throws Exception {
+    public void contactUsKeepsTheMessageAndShowsTheErrorWhenThePortalCannotBeReached() throws Exception {
         Activity activity = openContactUs();
         PortalStandIn.stop();
         ((EditText) activity.findViewById(R.id.messageText)).setText("Hello");
@@ -118,6 +118,7 @@ public class AccountAndContactUsTest {
 
         latestDialog(activity.getString(R.string.error_network_failure));
         latestDialog(activity.getString(R.string.error_sending_message));
+        assertEquals("Hello", ((EditText) activity.findViewById(R.id.messageText)).getText().toString());
         assertTrue(activity.findViewById(R.id.sendMessageButton).isEnabled());
     }
 }
