@@ -106,8 +106,12 @@ public class InteractionTypeAdapter extends RecyclerView.Adapter<InteractionType
          * Built from the current binding position, so the key follows the row's current data.
          */
         public InteractionTypeListDetails getItemDetails() {
-            return new InteractionTypeListDetails(getBindingAdapterPosition(),
-                    interactionTypes.get(getBindingAdapterPosition()).getUid(), getView());
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return null;
+            }
+            return new InteractionTypeListDetails(position,
+                    interactionTypes.get(position).getUid(), getView());
         }
     }
 
