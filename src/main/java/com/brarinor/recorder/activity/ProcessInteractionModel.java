@@ -90,6 +90,11 @@ public class ProcessInteractionModel extends ActivityTaskModel {
     private int currentSeqNo = 1;
 
     /**
+     * True once the current file has been prepared, so the player may be started.
+     */
+    private boolean mediaPlayerPrepared = false;
+
+    /**
      * Wall-clock milliseconds played, summed across files, not the player position. lastUpdate is
      * the time of the last counted tick or of the last start.
      */
@@ -109,13 +114,19 @@ public class ProcessInteractionModel extends ActivityTaskModel {
                 if (nonNull(mediaPlayer) && mediaPlayer.isPlaying() && recording.getRecordingLength() > 0L) {
                     final long currentTime = new Date().getTime();
 
-                    // Runs on the executor thread, so progress goes out through postValue.
-                    timeSpentPlaying += currentTime - lastUpdate;
+                    final long played;
 
-                    lastUpdate = currentTime;
+                    // Runs on the executor thread, so progress goes out through postValue.
+                    synchronized (this) {
+                        timeSpentPlaying += currentTime - lastUpdate;
+
+                        lastUpdate = currentTime;
+
+                        played = timeSpentPlaying;
+                    }
 
                     // With 30000 played and a length of 120000: round(0.25 * 100) = 25.
-                    postProgress(Math.round(((float)timeSpentPlaying / (float)recording.getRecordingLength()) * 100));
+                    postProgress(Math.round(((float)played / (float)recording.getRecordingLength()) * 100));
                 }
             }
             , 0L, 100L, TimeUnit.MILLISECONDS);
@@ -197,11 +208,15 @@ public class ProcessInteractionModel extends ActivityTaskModel {
             if (currentSeqNo <= recordingFileCount) {
                 setupMediaPlayerForFileSeqNo(currentSeqNo);
 
-                mediaPlayer.start();
+                if (mediaPlayerPrepared) {
+                    mediaPlayer.start();
+                }
             }
             else {
                 currentSeqNo = 1;
-                timeSpentPlaying = 0L;
+                synchronized (this) {
+                    timeSpentPlaying = 0L;
+                }
                 setupMediaPlayerForFileSeqNo(currentSeqNo);
 
                 postProgress(0);
@@ -231,6 +246,7 @@ public class ProcessInteractionModel extends ActivityTaskModel {
         try {
             // Reset returns the player to idle, which setDataSource requires.
             mediaPlayer.reset();
+            mediaPlayerPrepared = false;
 
             final File mediaFile = interactionFileManager.getFile(recording, fileSeqNo);
             final String sourcePath = mediaFile.getAbsolutePath();
@@ -247,6 +263,7 @@ public class ProcessInteractionModel extends ActivityTaskModel {
             }
 
             mediaPlayer.prepare();
+            mediaPlayerPrepared = true;
         }
         catch (IOException ioException) {
             Log.d(getClass().getName(), format("Failed to load file for recording [%d] with sequence [%d]", recording.getId(), fileSeqNo),
@@ -255,10 +272,25 @@ public class ProcessInteractionModel extends ActivityTaskModel {
     }
 
     public void startPlayer() {
+        if (!mediaPlayerPrepared) {
+            return;
+        }
+
         mediaPlayer.start();
 
         // Restarting the clock here keeps paused time out of the next tick.
-        lastUpdate = new Date().getTime();
+        synchronized (this) {
+            lastUpdate = new Date().getTime();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        terminateProgressExecutor();
+
+        mediaPlayer.release();
+
+        super.onCleared();
     }
 
     public void terminateProgressExecutor() {
