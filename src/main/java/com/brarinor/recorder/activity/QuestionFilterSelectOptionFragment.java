@@ -230,11 +230,13 @@ public class QuestionFilterSelectOptionFragment extends Hilt_QuestionFilterSelec
 
     /**
      * The flag makes the next onQueryTextChange skip refiltering once, so clearing the query here
-     * does not rebuild the list the caller is about to change. The listener resets the flag.
+     * does not rebuild the list the caller is about to change. It is reset afterwards, also when
+     * the query was already empty and no change event came.
      */
     private void clearSearchBar(){
         clearQueryOnSelected = true;
         this.viewBinding.searchFilter.setQuery("", false);
+        clearQueryOnSelected = false;
     }
 
     /**
