@@ -67,8 +67,8 @@ public class RecorderAlertDialog extends DialogFragment {
         builder.setPositiveButton(positiveButtonText, positiveAction::accept);
 
         // Back runs the negative action when one exists, otherwise the positive one. The second
-        // argument passed is KEYCODE_BACK, not a button id. Returning true consumes every key, not
-        // only Back.
+        // argument passed is KEYCODE_BACK, not a button id. Only Back is consumed; other keys keep
+        // their default handling.
         builder.setOnKeyListener((dialog, code, evt) -> {
             if (code == KeyEvent.KEYCODE_BACK) {
                 dialog.dismiss();
@@ -78,7 +78,7 @@ public class RecorderAlertDialog extends DialogFragment {
                     positiveAction.accept(dialog, code);
                 }
             }
-            return true;
+            return code == KeyEvent.KEYCODE_BACK;
         });
 
         Optional.ofNullable(negativeButtonText)
