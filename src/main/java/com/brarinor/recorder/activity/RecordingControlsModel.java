@@ -132,6 +132,7 @@ public class RecordingControlsModel extends ViewModel {
         // Update recordedDatetime
         activeRecording.setRecordedDatetime(recordedDatetime);
 
+        terminateRecordingStatusTimer();
         recordingStatusExecutor = new ScheduledThreadPoolExecutor(1);
 
         // Ticks every 500 ms with no initial delay. It runs off the main thread, so it must use
@@ -175,6 +176,12 @@ public class RecordingControlsModel extends ViewModel {
             recordingService.updateRecording(activeRecording);
             terminateRecordingStatusTimer();
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        terminateRecordingStatusTimer();
+        super.onCleared();
     }
 
     public boolean enoughFreeSpace(Context context) {
