@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -484,6 +485,7 @@ public class RecordingListFragment extends Hilt_RecordingListFragment {
                 // and COMPLETE change neither label.
                 if (recording.getSurvey() == null || recording.getSurvey().getStatus() == null) {
                     processingStatusLabel.setText(getString(view, R.string.processing_status_incomplete));
+                    processingStatusLabel.setTextColor(recordingHolder.defaultStatusColors);
                     instructionLabel.setText(getString(view, R.string.tap_to_process));
                 } else {
 
@@ -596,13 +598,21 @@ public class RecordingListFragment extends Hilt_RecordingListFragment {
 
             public View view;
 
+            private final ColorStateList defaultStatusColors;
+
             public RecordingViewHolder(View view) {
                 super(view);
                 this.view = view;
+                TextView statusLabel = view.findViewById(R.id.processingStatusLabel);
+                this.defaultStatusColors = statusLabel != null ? statusLabel.getTextColors() : null;
             }
 
             public RecordingItemDetails getItemDetails() {
-                return new RecordingItemDetails(getBindingAdapterPosition(), recordings.get(getBindingAdapterPosition()).getId());
+                int position = getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return null;
+                }
+                return new RecordingItemDetails(position, recordings.get(position).getId());
             }
         }
     }
