@@ -196,7 +196,8 @@ public class SurveyTemplate extends GeneratedIdEntity {
         Field parentField = field;
         if (field.isDependent()) {
             while (parentField.isDependent()) {
-                Field dependentSibling = getClosestDependentSibling(parentField, seqNo, survey, d -> d.isGreaterThanOrEqualTo(field.getMasterFieldOrder()), Field.masterFieldOrderComparator);
+                Field currentField = parentField;
+                Field dependentSibling = getClosestDependentSibling(parentField, seqNo, survey, d -> d.isGreaterThanOrEqualTo(currentField.getMasterFieldOrder()), Field.masterFieldOrderComparator);
                 if (Objects.nonNull(dependentSibling)) {
                     return dependentSibling;
                 }

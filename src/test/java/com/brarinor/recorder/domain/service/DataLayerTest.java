@@ -14,6 +14,9 @@ import com.brarinor.recorder.domain.Interaction;
 import com.brarinor.recorder.domain.InteractionType;
 import com.brarinor.recorder.domain.Option;
 import com.brarinor.recorder.domain.Recording;
+import com.brarinor.recorder.domain.Survey;
+import com.brarinor.recorder.domain.SurveyResponse;
+import com.brarinor.recorder.domain.SurveyStatus;
 import com.brarinor.recorder.domain.SurveyTemplate;
 import com.brarinor.recorder.domain.dao.DaoModule_ProvideFieldDaoFactory;
 import com.brarinor.recorder.domain.dao.DaoModule_ProvideInteractionDaoFactory;
@@ -54,12 +57,20 @@ public class DataLayerTest {
             + "\"fields\":[{\"uid\":101,\"name\":\"Smoker?\",\"fieldType\":\"BOOLEAN\",\"inputType\":\"SINGLE_SELECT_DROPDOWN\","
             + "\"sortOrder\":0,\"required\":true,\"optionKey\":\"YESNO\",\"dependents\":[{\"uid\":102,\"name\":\"Packs a day\","
             + "\"fieldType\":\"INTEGER\",\"inputType\":\"SINGLE_LINE_TEXT\",\"masterFieldOrder\":1,\"masterFieldValue\":\"1\",\"dependents\":[]}]}]}";
+    private static final String NESTED = "{\"uid\":7,\"name\":\"Visit\",\"optionDescriptors\":[{\"key\":\"YESNO\",\"options\":[{\"label\":\"Yes\",\"value\":\"1\"}]}],"
+            + "\"fields\":[{\"uid\":101,\"fieldType\":\"STRING\",\"inputType\":\"SINGLE_SELECT_DROPDOWN\",\"sortOrder\":0,\"optionKey\":\"YESNO\",\"dependents\":["
+            + "{\"uid\":102,\"fieldType\":\"STRING\",\"inputType\":\"SINGLE_SELECT_DROPDOWN\",\"optionKey\":\"YESNO\",\"masterFieldOrder\":1,\"masterFieldValue\":\"1\",\"dependents\":["
+            + "{\"uid\":104,\"fieldType\":\"STRING\",\"inputType\":\"SINGLE_LINE_TEXT\",\"masterFieldOrder\":3,\"masterFieldValue\":\"1\",\"dependents\":[]}]},"
+            + "{\"uid\":103,\"fieldType\":\"STRING\",\"inputType\":\"SINGLE_LINE_TEXT\",\"masterFieldOrder\":2,\"masterFieldValue\":\"1\",\"dependents\":[]}]},"
+            + "{\"uid\":105,\"fieldType\":\"STRING\",\"inputType\":\"SINGLE_LINE_TEXT\",\"sortOrder\":1,\"dependents\":[]}]}";
 
     private final Gson gson = NetworkModule_ProvideGsonFactory.provideGson();
     private InteractionTypeServiceImpl interactionTypeService;
     private SurveyTemplateServiceImpl surveyTemplateService;
     private InteractionServiceImpl interactionService;
     private RecordingServiceImpl recordingService;
+    private SurveyService surveyService;
+    private SurveyResponseService surveyResponseService;
 
     @Before
     public void buildServices() {
@@ -76,6 +87,9 @@ public class DataLayerTest {
         recordingService = RecordingServiceImpl_Factory.create(DaoModule_ProvideInteractionDaoFactory.create(helper),
                 DaoModule_ProvideRecordingDaoFactory.create(helper), DaoModule_ProvideSurveyDaoFactory.create(helper),
                 DaoModule_ProvideSurveyResponseDaoFactory.create(helper), DaoModule_ProvideUploadStatusDaoFactory.create(helper)).get();
+        surveyService = SurveyServiceImpl_Factory.create(DaoModule_ProvideSurveyDaoFactory.create(helper),
+                DaoModule_ProvideSurveyResponseDaoFactory.create(helper)).get();
+        surveyResponseService = SurveyResponseServiceImpl_Factory.create(DaoModule_ProvideSurveyResponseDaoFactory.create(helper)).get();
     }
 
     private InteractionType storeInteractionType(Date month) {
@@ -99,6 +113,24 @@ public class DataLayerTest {
         assertEquals(List.of(102), template.getFieldDependents(101).stream().map(Field::getUid).collect(java.util.stream.Collectors.toList()));
         List<Option> options = template.getOptions("YESNO");
         assertEquals(List.of("Yes", "No"), options.stream().map(Option::getLabel).collect(java.util.stream.Collectors.toList()));
+    }
+
+    /** 101 = Yes shows 102 and 103; 102 = Yes shows 104. After 104 comes 103, not the next top-level field 105. */
+    @Test
+    public void afterANestedDependentComesItsParentsNextSibling() {
+        InteractionType type = storeInteractionType(new Date());
+        surveyTemplateService.refreshSurveyTemplate(type, gson.fromJson(NESTED, SurveyTemplateDTO.class));
+        SurveyTemplate template = surveyTemplateService.getByInteractionTypeOrOrphan(interactionTypeService.getByUid(12));
+        Survey survey = surveyService.surveyNew(7, SurveyStatus.IN_PROGRESS);
+        for (int uid : new int[] {101, 102, 104}) {
+            SurveyResponse response = new SurveyResponse(survey, uid, 1, "1", null, false, false);
+            response.setAnswered(true);
+            surveyResponseService.save(response);
+        }
+        surveyService.refreshSurvey(survey);
+
+        assertEquals(Integer.valueOf(103), template.getNextField(template.getFieldByUid(104), null, survey).getUid());
+        assertEquals(Integer.valueOf(105), template.getNextField(template.getFieldByUid(103), null, survey).getUid());
     }
 
     @Test
