@@ -25,11 +25,13 @@ import com.brarinor.recorder.io.dao.SurveyTemplateLiteDao;
 import com.brarinor.recorder.io.dao.UploadStatusDao;
 import com.brarinor.recorder.io.dao.UploadStatusLiteDao;
 
+import dagger.Module;
 import dagger.Provides;
 
 /**
  * Dependency-injection module for creating and binding domain data objects.
  */
+@Module
 public class DaoModule {
 
     /**
