@@ -80,12 +80,12 @@ public class RecorderDatabaseOrmLiteHelper extends OrmLiteSqliteOpenHelper {
                 int incrementedVersion = fallthroughVersions + 1;
                 switch( incrementedVersion ) {
                     case 2:
-                        // Reaching version 2 drops the recording table and recreates it, so every
-                        // recording row stored at version 1 is discarded.
+                        // Reaching version 2 drops the recording table and builds the current schema
+                        // directly, so every recording row stored at version 1 is discarded and no
+                        // later step is needed.
                         TableUtils.dropTable(source, Recording.class, true);
-                        TableUtils.createTable(source, UploadStatus.class);
-                        TableUtils.createTable(source, Recording.class);
-                        break;
+                        onCreate(database, source);
+                        return;
                     case 3:
                         // The column add comes after the rename because it targets the new table
                         // name.
@@ -121,10 +121,13 @@ public class RecorderDatabaseOrmLiteHelper extends OrmLiteSqliteOpenHelper {
                         TableUtils.createTable(source, OptionDescriptor.class);
                         TableUtils.createTable(source, Field.class);
                         TableUtils.createTable(source, SurveyTemplate.class);
-                        database.execSQL("ALTER TABLE interaction_type ADD COLUMN survey_template_id INT");
-                        database.execSQL("ALTER TABLE interaction_type ADD COLUMN max_quota INT");
-                        database.execSQL("ALTER TABLE interaction_type ADD COLUMN submitted INT");
-                        database.execSQL("ALTER TABLE interaction_type ADD COLUMN processed INT");
+                        // A table created at step 5 already has these columns.
+                        if (oldVersion >= 5) {
+                            database.execSQL("ALTER TABLE interaction_type ADD COLUMN survey_template_id INT");
+                            database.execSQL("ALTER TABLE interaction_type ADD COLUMN max_quota INT");
+                            database.execSQL("ALTER TABLE interaction_type ADD COLUMN submitted INT");
+                            database.execSQL("ALTER TABLE interaction_type ADD COLUMN processed INT");
+                        }
                         break;
                     case 11:
                         TableUtils.createTable(source, SurveyResponse.class);
@@ -133,7 +136,9 @@ public class RecorderDatabaseOrmLiteHelper extends OrmLiteSqliteOpenHelper {
                         database.execSQL("ALTER TABLE recording ADD COLUMN survey_id INT");
                         break;
                     case 12:
-                        database.execSQL("ALTER TABLE interaction_type ADD COLUMN payment_amount DOUBLE");
+                        if (oldVersion >= 5) {
+                            database.execSQL("ALTER TABLE interaction_type ADD COLUMN payment_amount DOUBLE");
+                        }
                         break;
                     // Reached for any step outside 2 to 12, such as an upgrade past 12 that has no
                     // matching case.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,6 +30,7 @@ import com.brarinor.recorder.domain.dao.DaoModule_ProvideSurveyDaoFactory;
 import com.brarinor.recorder.domain.dao.DaoModule_ProvideSurveyResponseDaoFactory;
 import com.brarinor.recorder.domain.dao.DaoModule_ProvideSurveyTemplateDaoFactory;
 import com.brarinor.recorder.domain.dao.DaoModule_ProvideUploadStatusDaoFactory;
+import com.brarinor.recorder.domain.dao.RecorderDatabaseOrmLiteHelper;
 import com.brarinor.recorder.domain.server.PhysicianProfileDTO;
 import com.brarinor.recorder.domain.server.SurveyTemplateDTO;
 import com.brarinor.recorder.io.dao.exception.DaoException;
@@ -161,5 +163,27 @@ public class DataLayerTest {
         assertEquals(stopped.getId(), pending.get(0).getId());
         assertEquals("V", pending.get(0).getInteraction().getSetting());
         assertNotNull(recordingService.getActiveRecording());
+    }
+
+    /** Version 1 held only the recording table; version 4 also upload_status, and its recording table had no interaction columns yet. */
+    @Test
+    public void databasesOfVersion1And4UpgradeToTheCurrentSchema() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String[] old : new String[][] {{"1", "CREATE TABLE recording (id INTEGER PRIMARY KEY)"},
+                {"4", "CREATE TABLE recording (id INTEGER PRIMARY KEY, stored_external SMALLINT)", "CREATE TABLE upload_status (id INTEGER PRIMARY KEY, physician TEXT)"}}) {
+            context.deleteDatabase("BrarinorRecorder.db");
+            SQLiteDatabase database = context.openOrCreateDatabase("BrarinorRecorder.db", Context.MODE_PRIVATE, null);
+            for (int k = 1; k < old.length; k++) {
+                database.execSQL(old[k]);
+            }
+            database.setVersion(Integer.parseInt(old[0]));
+            database.close();
+
+            RecorderDatabaseOrmLiteHelper helper = new RecorderDatabaseOrmLiteHelper(context);
+            SQLiteDatabase upgraded = helper.getWritableDatabase();
+            assertEquals(12, upgraded.getVersion());
+            upgraded.execSQL("INSERT INTO interaction_type (payment_amount, survey_template_id) VALUES (?, ?)", new Object[] {25.0, 7});
+            helper.close();
+        }
     }
 }
