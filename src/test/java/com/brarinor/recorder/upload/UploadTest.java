@@ -162,9 +162,9 @@ public class UploadTest {
         assertEquals("drjane", portalRecording().get("username").getAsString());
     }
 
-    /** Chunks are 1 % of the audio (at least 32 KiB); offsets restart per file; an exact multiple ends with a 0-byte chunk. */
+    /** Chunks are 1 % of the audio (at least 32 KiB); offsets restart per file; an exact multiple sends no 0-byte chunk. */
     @Test
-    public void chunksFollowTheSizeRuleAndEndWithAnEmptyChunkOnAnExactMultiple() throws Exception {
+    public void chunksFollowTheSizeRuleAndAnExactMultipleSendsNoEmptyChunk() throws Exception {
         Activity activity = RecordingListTest.signedIn();
         byte[] second = bytes(3_332_001, 2);
         photo(record("P", RecordingListTest.NOV_14, 5000, bytes(68_000, 1), second), 32_768);
@@ -180,11 +180,11 @@ public class UploadTest {
                 chunks.add(uri.replaceAll(".*/upload(\\w+)Chunk\\?(fileSeqNo=(\\d+)&)?offset=(\\d+)&.*", "$1 $3 $4"));
             }
         }
-        List<String> expected = new ArrayList<>(List.of("Recording 1 0", "Recording 1 34000", "Recording 1 68000"));
+        List<String> expected = new ArrayList<>(List.of("Recording 1 0", "Recording 1 34000"));
         for (int k = 0; k <= 98; k++) {
             expected.add("Recording 2 " + k * 34000);
         }
-        expected.addAll(List.of("Consent  0", "Consent  32768"));
+        expected.add("Consent  0");
         assertEquals(expected, chunks);
         assertArrayEquals(second, portalBytes(portalRecording(), 2));
     }

@@ -106,7 +106,7 @@ public class InteractionUploader {
         // can be shorter.
         int offset = uploadStatus.getChunkSize() * uploadStatus.getFileUploadedChunks();
         // Null marks this file as exhausted.
-        if(fileSize < offset) return null;
+        if(fileSize <= offset) return null;
         return IOUtil.readFileSection(file, offset, (int) Math.min(uploadStatus.getChunkSize(), (fileSize - offset)));
     }
 
@@ -187,10 +187,10 @@ public class InteractionUploader {
         }
         byte[] chunk = getNextFileChunk(uploadStatus, consentFile);
         while(chunk != null) {
-            // Checked before every chunk, so a user switch in mid-upload restarts it from the
-            // first chunk.
-            verifyUser(uploadStatus, uploadCallback);
             uploadChunk(recording, chunk, RecordingChunkType.CONSENT);
+            // Checked before every chunk is read, so a user switch in mid-upload restarts it from
+            // the first chunk.
+            verifyUser(uploadStatus, uploadCallback);
             chunk = getNextFileChunk(uploadStatus, consentFile);
         }
     }
@@ -199,9 +199,9 @@ public class InteractionUploader {
         verifyUser(recording.getUploadStatus(), uploadCallback);
         byte[] nextChunk = getNextChunk(recording);
         while (nextChunk != null) {
-            verifyUser(recording.getUploadStatus(), uploadCallback);
             uploadChunk(recording, nextChunk, RecordingChunkType.RECORDING);
             uploadCallback.dataChunkUploaded();
+            verifyUser(recording.getUploadStatus(), uploadCallback);
             nextChunk = getNextChunk(recording);
         }
     }
