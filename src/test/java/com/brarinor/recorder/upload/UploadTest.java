@@ -234,6 +234,15 @@ public class UploadTest {
         assertFalse(shown(activity.getString(R.string.logged_in_user_changed), "OK"));
     }
 
+    /** After its process was killed, Android restarts the sticky service with no intent: it stops with nothing to send. */
+    @Test
+    public void serviceRestartedWithoutAnIntentStopsItself() throws Exception {
+        RecordingUploadAndroidService service = Robolectric.buildService(RecordingUploadAndroidService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        waitForUploader();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     /** The first upload attempt the service broadcast (the same object in each of its broadcasts). */
     static UploadAttemptStatus attempt() {
         for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {

@@ -172,8 +172,14 @@ public class RecordingUploadAndroidService extends Hilt_RecordingUploadAndroidSe
       sendBroadcast(intent);
     }
     // Cleared before stopSelf so that a later onStartCommand starts a new thread.
-    uploadThread = null;
-    stopSelf();
+    synchronized (queue) {
+      uploadThread = null;
+      if (!queue.isEmpty()) {
+        startUploadThreadIfNeeded();
+        return;
+      }
+      stopSelf();
+    }
   }
 
   /**
@@ -418,16 +424,24 @@ public class RecordingUploadAndroidService extends Hilt_RecordingUploadAndroidSe
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
     // Get the ID of the recording passed in the Intent extras and attempt to enqueue it for processing.
+    if (intent == null) {
+      synchronized (queue) {
+        startUploadThreadIfNeeded();
+      }
+      return super.onStartCommand(intent, flags, startId);
+    }
     int recordingId = intent.getIntExtra(EXTRA_RECORDING_ID, 0);
     // A missing extra yields recording ID 0.
     UploadAttemptStatus status = new UploadAttemptStatus(INITIAL_RETRY_INTERVAL, RETRY_INTERVAL_FACTOR, recordingId);
     // A duplicate request is ignored: there is no broadcast and no thread start.
-    if (!queue.contains(status)) {
-      queue.add(status);
-      // Mark the entity as queued.
-      setStateAndBroadcast(status, UploadAttemptState.QUEUED);
-      // Make sure the upload thread is running
-      startUploadThreadIfNeeded();
+    synchronized (queue) {
+      if (!queue.contains(status)) {
+        queue.add(status);
+        // Mark the entity as queued.
+        setStateAndBroadcast(status, UploadAttemptState.QUEUED);
+        // Make sure the upload thread is running
+        startUploadThreadIfNeeded();
+      }
     }
     return super.onStartCommand(intent, flags, startId);
   }
