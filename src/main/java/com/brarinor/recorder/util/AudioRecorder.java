@@ -51,16 +51,24 @@ public class AudioRecorder {
         recorder.setAudioEncodingBitRate(160 * 1000);
         recorder.setAudioSamplingRate(44100);
         recorder.setOutputFile(path);
-        recorder.prepare();
-        recorder.start();
+        try {
+            recorder.prepare();
+            recorder.start();
+        } catch (IOException | RuntimeException e) {
+            recorder.release();
+            throw e;
+        }
     }
 
     /**
      * After release the recorder cannot be reused; recording again needs a new AudioRecorder.
      */
     public void stop() {
-        recorder.stop();
-        recorder.release();
+        try {
+            recorder.stop();
+        } finally {
+            recorder.release();
+        }
     }
 
     public void setOnErrorListener(MediaRecorder.OnErrorListener listener) {
