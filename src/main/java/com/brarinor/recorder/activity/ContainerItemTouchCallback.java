@@ -45,9 +45,8 @@ public class ContainerItemTouchCallback extends ItemTouchHelper.Callback {
                 .setOnKeyListener((currentDialog, code, event) -> {
                     // Back key dismisses the dialog and restores the swiped item
                     if (code != KeyEvent.KEYCODE_BACK) {
-                        // All other keys are consumed, so they never reach the dialog's default
-                        // key handling.
-                        return true;
+                        // All other keys keep the dialog's default key handling.
+                        return false;
                     }
 
                     currentDialog.dismiss();

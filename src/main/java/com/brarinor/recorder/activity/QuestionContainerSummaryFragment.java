@@ -379,9 +379,13 @@ public class QuestionContainerSummaryFragment extends Hilt_QuestionContainerSumm
              * Reads from the outer containerItems, which is the same list the adapter holds.
              */
             public ContainerListDetails getItemDetails() {
+                int position = getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return null;
+                }
                 return new ContainerListDetails(
-                        getBindingAdapterPosition(),
-                        containerItems.get(getBindingAdapterPosition()),
+                        position,
+                        containerItems.get(position),
                         getView());
             }
         }

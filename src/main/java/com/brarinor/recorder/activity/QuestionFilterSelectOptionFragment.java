@@ -112,8 +112,12 @@ public class QuestionFilterSelectOptionFragment extends Hilt_QuestionFilterSelec
 
             public OptionListDetails getItemDetails(){
 
-                return new OptionAdapter.OptionListDetails(this.getBindingAdapterPosition(),
-                    options.get(this.getBindingAdapterPosition()), getView());
+                int position = this.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return null;
+                }
+                return new OptionAdapter.OptionListDetails(position,
+                    options.get(position), getView());
             }
         }
 

@@ -55,13 +55,13 @@ public class RecordingListItemTouchCallback extends ItemTouchHelper.Callback {
                 .setNegativeButton(R.string.btn_no,
                         (dialogInterface, which) -> adapter.onItemDismissCanceled(viewHolder.getBindingAdapterPosition()))
                 .setOnKeyListener((dialog1, keyCode, event) -> {
-                    // Back behaves like "no". Every key event is consumed, so other keys do
-                    // nothing while the dialog is open.
+                    // Back behaves like "no". Only Back is consumed; other keys keep their
+                    // default handling.
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         dialog1.dismiss();
                         adapter.onItemDismissCanceled(viewHolder.getBindingAdapterPosition());
                     }
-                    return true;
+                    return keyCode == KeyEvent.KEYCODE_BACK;
                 })
                 .create();
 
