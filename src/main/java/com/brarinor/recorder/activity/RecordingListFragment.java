@@ -138,7 +138,7 @@ public class RecordingListFragment extends Hilt_RecordingListFragment {
                             // stored as a Long by createLongStorage, and is passed on as the
                             // recordingId argument.
                             RecordingListFragmentDirections.RecordingListToProcessInteraction action =
-                                    RecordingListFragmentDirections.recordingListToProcessInteraction((Long)details.getSelectionKey());
+                                    RecordingListFragmentDirections.recordingListToProcessInteraction(details.getSelectionKey());
 
                             navController.navigate(action);
                             // Returning true marks the activation as handled.
