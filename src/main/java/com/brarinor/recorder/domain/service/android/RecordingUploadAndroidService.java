@@ -274,7 +274,7 @@ public class RecordingUploadAndroidService extends Hilt_RecordingUploadAndroidSe
         public void run() {
           PowerManager powerManager = (PowerManager)getSystemService(POWER_SERVICE);
           if (powerManager != null) {
-            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | 0x20000000, "AcmeRecorder:WakeLock");
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "AcmeRecorder:WakeLock");
             Optional.ofNullable(wakeLock)
               .ifPresent(PowerManager.WakeLock::acquire);
           }
