@@ -90,11 +90,16 @@ public final class AppDriver {
         }
     }
 
+    /** The launched app, signed in, on the dashboard; the controller can recreate it. */
+    public static ActivityController<? extends Activity> launchedAndSignedIn(String user, String password) throws ClassNotFoundException {
+        ActivityController<? extends Activity> launched = launch();
+        signIn(launched.get(), user, password);
+        return launched;
+    }
+
     /** The launched app, signed in, on the dashboard. */
     public static Activity signedIn(String user, String password) throws ClassNotFoundException {
-        Activity activity = launch().get();
-        signIn(activity, user, password);
-        return activity;
+        return launchedAndSignedIn(user, password).get();
     }
 
     /** Types the user name and password on the sign-in screen, taps sign in and waits for the dashboard's cards. */

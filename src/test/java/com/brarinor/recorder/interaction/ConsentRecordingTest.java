@@ -114,9 +114,7 @@ public class ConsentRecordingTest {
 
     @Test
     public void assentedCodeTicksTheBoxesCreatesTheRecordingAndOpensIt() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
-        ActivityController<? extends Activity> launched = AppDriver.launch();
-        AppDriver.signIn(launched.get(), "drjane", "secret123");
+        ActivityController<? extends Activity> launched = launchedAndSignedIn("drjane", "secret123");
         String code = showCode(launched.get());
         String posted = PortalStandIn.state();
         // Turning the phone shows the same code again; no second interaction is posted.

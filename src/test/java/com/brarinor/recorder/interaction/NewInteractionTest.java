@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -127,10 +128,14 @@ public class NewInteractionTest {
 
     // ---- steps shared with ConsentRecordingTest
 
-    /** The app launched with its permissions granted, signed in, on the dashboard. */
-    static Activity signedIn(String user, String password) throws Exception {
+    /** The app launched with its permissions granted, signed in, on the dashboard; the controller can recreate it. */
+    static ActivityController<? extends Activity> launchedAndSignedIn(String user, String password) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
-        return AppDriver.signedIn(user, password);
+        return AppDriver.launchedAndSignedIn(user, password);
+    }
+
+    static Activity signedIn(String user, String password) throws Exception {
+        return launchedAndSignedIn(user, password).get();
     }
 
     /** Taps the dashboard card of this interaction type once the dashboard's refresh shows it. */
