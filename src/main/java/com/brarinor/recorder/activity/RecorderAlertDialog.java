@@ -14,7 +14,8 @@ import java.util.function.BiConsumer;
 
 /**
  * Alert with a required positive button, an optional title and an optional negative button. The
- * button actions are kept in fields, not in the fragment arguments.
+ * button actions are kept in fields, not in the fragment arguments, so a dialog that the system
+ * recreates has none and closes itself; the screen that opened it shows it again if it still needs it.
  */
 public class RecorderAlertDialog extends DialogFragment {
     private static final DialogInterface.OnClickListener NOOP_LISTENER = (dialog, which) -> {};
@@ -33,6 +34,13 @@ public class RecorderAlertDialog extends DialogFragment {
         this.positiveAction = positiveAction;
         this.negativeButtonText = negativeButtonText;
         this.negativeAction = negativeAction;
+    }
+
+    /**
+     * Used by the fragment manager when it recreates the dialog.
+     */
+    public RecorderAlertDialog() {
+        this(null, null, null, null, null, null);
     }
 
     public static RecorderAlertDialog prepare(String message, String positiveButtonText, BiConsumer<DialogInterface, Integer> positiveAction) {
@@ -55,6 +63,15 @@ public class RecorderAlertDialog extends DialogFragment {
 
     public static RecorderAlertDialog prepare(String message, String positiveButtonText, BiConsumer<DialogInterface, Integer> positiveAction, String negativeButtonText, BiConsumer<DialogInterface, Integer> negativeAction) {
         return new RecorderAlertDialog(message, null, positiveButtonText, positiveAction, negativeButtonText, negativeAction);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Objects.nonNull(savedInstanceState)) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

@@ -14,8 +14,19 @@ import com.brarinor.recorder.R;
 
 import java.util.Optional;
 
+/**
+ * Shows a message while a task runs, until the screen that opened it dismisses it. A dialog that
+ * the system recreates has lost both its message and that screen, so it closes itself.
+ */
 public class RecorderProgressDialog extends DialogFragment {
     private final String message;
+
+    /**
+     * Used by the fragment manager when it recreates the dialog.
+     */
+    public RecorderProgressDialog() {
+        this(null);
+    }
 
     protected RecorderProgressDialog(String message) {
         this.message = message;
@@ -23,6 +34,15 @@ public class RecorderProgressDialog extends DialogFragment {
 
     public static RecorderProgressDialog prepare(String message) {
         return new RecorderProgressDialog(message);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs: sign in, dashboard and version check, from the launcher activity against the portal stand-in. */
@@ -78,7 +79,11 @@ public class SignInAndDashboardTest {
     @Test
     public void signInKeepsTheCredentialsAndTheProfileAndOpensTheDashboard() throws Exception {
         grantPermissions();
-        Activity activity = AppDriver.signedIn("drjane", "secret123");
+        ActivityController<? extends Activity> launched = AppDriver.launch();
+        AppDriver.enterCredentials(launched.get(), "drjane", "secret123");
+        // The phone turns while the progress dialog shows; sign-in still ends on the dashboard.
+        Activity activity = launched.recreate().get();
+        AppDriver.waitForDashboard(activity);
 
         SharedPreferences prefs = credentials();
         assertEquals(List.of("drjane", "secret123", "Jane", "Doe", "Dr.", "MD", "US", "Cardiology Panel", "125.50", "EN"),
@@ -182,7 +187,10 @@ public class SignInAndDashboardTest {
 
         PortalStandIn.start(data -> data.replace("\"appStoreVersion\": \"1.0.0\", \"requiredFlag\": false",
                 "\"appStoreVersion\": \"2.0\", \"requiredFlag\": true"));
-        Activity required = AppDriver.launch().get();
+        ActivityController<? extends Activity> launched = AppDriver.launch();
+        latestDialog(launched.get().getString(R.string.update_critical_available));
+        // The phone turns while the dialog shows: the screen shows it again.
+        Activity required = launched.recreate().get();
         Dialog critical = latestDialog(required.getString(R.string.update_critical_available));
         assertFalse(critical.findViewById(android.R.id.button2).isShown());
         critical.findViewById(android.R.id.button1).performClick();
